@@ -1,0 +1,19 @@
+package com.calvevan.major.module.lauch
+
+import androidx.lifecycle.ViewModel
+import com.calvevan.major.databinding.ActivityLaunchBinding
+import unnamed.PlaqueConfigManager
+import unnamed.UserSession
+
+class LaunchViewModel : ViewModel() {
+
+    fun applyLaunchState(binding: ActivityLaunchBinding) {
+        val auditMode = !UserSession.isLoggedIn()
+
+        if (auditMode && PlaqueConfigManager.isHomePlaqueEnabled()) {
+            binding.viewTop.enterAuditMode()
+            binding.viewMiddle.enterAuditMode()
+            binding.viewBottom.enterAuditMode()
+        }
+    }
+}

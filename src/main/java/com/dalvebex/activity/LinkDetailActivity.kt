@@ -1,0 +1,105 @@
+package com.dalvebex.activity
+
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.telvalin.drip.R
+import com.telvalin.drip.databinding.LinkActivityDeatilBinding
+import com.blizzard.tool.base.activity.AbstractActivity
+import com.dalvebex.adapter.LinkAppDelayAdapter
+import com.dalvebex.dialog.LinkHelpDialog
+import com.xm.module_fake.appdelay.AppDelayViewModel
+import kotlin.jvm.JvmField
+import unnamed.hide
+import unnamed.show
+
+class LinkDetailActivity : AbstractActivity<LinkActivityDeatilBinding>() {
+
+    /**
+     * Injected by ARouter when the caller passes it; otherwise stays 0, so the page opens as type
+     * 0.
+     */
+    @Autowired
+    @JvmField
+    var pageType: Int = 0
+
+    val viewModel by viewModels<AppDelayViewModel>()
+
+    lateinit var mAdapter: LinkAppDelayAdapter
+
+    override fun initViews() {
+        mBinding.backButton.setOnClickListener { onBackClick() }
+        mBinding.helpButton.setOnClickListener { onHelpClick() }
+        mBinding.rlvDelayInfo.apply {
+            // mAdapter is created here because the appDelays observer in initData calls setItems
+            // on it, and a lateinit read before this assignment would throw.
+            mAdapter = LinkAppDelayAdapter()
+            layoutManager = LinearLayoutManager(this@LinkDetailActivity)
+            adapter = mAdapter
+        }
+
+        // Swallows clicks while the loading overlay is shown
+        mBinding.flLoading.setOnClickListener { }
+        mBinding.refreshText.setOnClickListener { onRefreshClick() }
+    }
+
+    private fun onHelpClick() {
+        LinkHelpDialog.show(supportFragmentManager)
+    }
+
+    private fun onBackClick() {
+        finish()
+    }
+
+    private fun onRefreshClick() {
+        mBinding.flLoading.show()
+        viewModel.checkInstallAppDelay(viewModel.filtersForType(pageType))
+    }
+
+    override fun initData() {
+        // Every emission hides the loading overlay. An empty list hides the list and shows the
+        // empty tip instead.
+        viewModel.appDelays.observe(this) { delays ->
+            mBinding.flLoading.hide()
+            if (delays.isNotEmpty()) {
+                mBinding.rlvDelayInfo.show()
+                mBinding.llEmpty.hide()
+                mAdapter.setItems(delays)
+            } else {
+                mBinding.rlvDelayInfo.hide()
+                mBinding.llEmpty.show()
+            }
+
+        }
+        // The overlay stays up until appDelays emits. Nothing here hides it if no emission
+        // arrives.
+        mBinding.flLoading.show()
+        viewModel.checkInstallAppDelay(viewModel.filtersForType(pageType))
+        updateHeader()
+    }
+
+    fun updateHeader() {
+        // Any pageType other than 0 or 1 gets the shopping icon.
+        when (pageType) {
+            0 -> mBinding.pageTitleIcon.setImageResource(R.drawable.link_title_game)
+            1 -> mBinding.pageTitleIcon.setImageResource(R.drawable.link_title_video)
+            else -> mBinding.pageTitleIcon.setImageResource(R.drawable.link_title_shopping)
+        }
+        val builder =
+            StringBuilder()
+        builder.append("找不到相关应用，该功能仅支持以下应用进行测速：")
+        // Each appName is followed by the separator, including the last one, before the closing
+        // sentence.
+        viewModel.filtersForType(pageType).forEach {
+            builder.append(it.appName)
+            builder.append("，")
+        }
+        builder.append("请确保本机已安装")
+        mBinding.emptyTip.text = builder
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): LinkActivityDeatilBinding {
+        return LinkActivityDeatilBinding.inflate(inflater)
+    }
+}

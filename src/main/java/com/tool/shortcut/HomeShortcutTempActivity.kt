@@ -1,0 +1,24 @@
+package com.tool.shortcut
+
+import android.view.LayoutInflater
+import com.blizzard.tool.base.activity.AbstractActivity
+import com.tool.shortcut.databinding.ActivityHomeShortcutTempBinding
+import unnamed.StringDecoder
+
+class HomeShortcutTempActivity : AbstractActivity<ActivityHomeShortcutTempBinding>() {
+    override fun createBinding(inflater: LayoutInflater): ActivityHomeShortcutTempBinding {
+        return ActivityHomeShortcutTempBinding.inflate(inflater)
+    }
+
+    override fun redirectToHomeShortcut() {
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        val intent = this.intent
+        intent.setClass(this, HomeShortcutActivity::class.java)
+        startActivity(intent)
+        finish()
+    }
+
+    override fun initData() {
+    }
+}

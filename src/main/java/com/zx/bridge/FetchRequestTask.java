@@ -1,0 +1,38 @@
+package com.zx.bridge;
+
+import com.zx.sdk.api.Callback;
+
+import unnamed.StringDecoder;
+
+/**
+ * 异步获取请求任务
+ */
+public class FetchRequestTask implements Runnable {
+    /** 目标 */
+    public final String target;
+    /** 回调 */
+    public final Callback callback;
+
+    /**
+     * 创建 FetchRequestTask 实例
+     */
+    public FetchRequestTask(IdService IdService, String target, Callback callback) {
+        this.target = target;
+        this.callback = callback;
+    }
+
+    /**
+     * 执行异步请求
+     */
+    @Override
+    public void run() {
+        try {
+            IdService.getConfig().fetchRequest(target, callback);
+        } catch (Throwable t) {
+            if (callback != null) {
+                callback.onFailed(10000, t.getMessage());
+            }
+            ErrorReporter.report(t, LogBuilder.start(StringDecoder.StringDecoder("")));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ActivityLifecycleListener {
+    void onStart();
+
+    void onDestroy();
+
+    void onStop();
+}

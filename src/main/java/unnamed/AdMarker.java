@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 广告位标记
+ */
+public interface AdMarker {
+}

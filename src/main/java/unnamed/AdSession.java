@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface AdSession {
+    boolean isActive();
+
+    @Nullable
+    AdConfig getAdConfig();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.cyridor.yun.debugtools.model.IDebugModelItemSetting;
+
+public abstract class BaseDebugItem<T extends IDebugModelItemSetting> {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal interface CallArguments : BaseCallable {
+
+    val isValid: Boolean
+
+    val arguments: List<Argument>
+
+    val source: Source?
+}

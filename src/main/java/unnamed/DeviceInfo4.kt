@@ -1,0 +1,25 @@
+package unnamed
+
+data class DeviceInfo4(
+    val systemName: String,
+    val androidVersion: String,
+    val apiVersion: String,
+    val hardwareBrand: String,
+    val hardwareModel: String,
+    val hardwareManufacturer: String,
+    val cpuName: String,
+    val cpuCoreNumber: String,
+    val cpuRate: String,
+    val screenSize: String,
+    val screenDpi: String,
+    val screenDensity: String,
+    val memoryUsage: Int,
+    val freeMemory: String,
+    val totalMemory: String,
+    val batteryLevel: String,
+    val batteryTemperature: String,
+    val batteryStatus: String,
+    val batteryVoltage: String,
+    val totalStorage: String,
+    val freeStorage: String,
+)

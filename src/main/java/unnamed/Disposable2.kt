@@ -1,0 +1,5 @@
+package unnamed
+
+interface Disposable2 {
+    fun dispose()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyImpl implements AdEventListener3 {
+
+}

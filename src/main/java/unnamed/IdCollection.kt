@@ -1,0 +1,3 @@
+package unnamed
+
+interface IdCollection2: Collection<Element>, Enumerable

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class IntBox {
+    public int value;
+
+    public IntBox(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ListCallback {
+    fun onItemsReady(items: List<WifiNetwork>)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface Loader {
+
+    void release();
+
+    @Nullable
+    Object load(@NotNull Continuation<? super Unit> $completion);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Queue;
+
+public abstract class ObjectPool<T extends Callback2> {
+    public final Queue<T> pool = CollectionUtils2.createQueue(20);
+
+    public T acquire() {
+        T obj = pool.poll();
+        return (obj != null) ? obj : create();
+    }
+
+    public void release(T obj) {
+        if (pool.size() < 20) {
+            pool.offer(obj);
+        }
+    }
+
+    public abstract T create();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface PermissionCallback2 extends Listener2 {
+}

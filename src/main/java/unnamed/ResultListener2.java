@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener2 {
+    public void onResult(MaterialInfo2 materialInfo);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 执行的task
+ */
+
+public interface Task extends Runnable {
+}

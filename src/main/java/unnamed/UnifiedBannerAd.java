@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.comm.util.AdError;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
+
+public class UnifiedBannerAd extends AbstractGdtRewardAd {
+
+    public UnifiedBannerView bannerView;
+    public final AtomicInteger receiveCount = new AtomicInteger(0);
+    public final AtomicInteger exposureCount = new AtomicInteger(0);
+    public boolean failed;
+
+    public UnifiedBannerAd(Context context, AdSlot4 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem,
+                           AdListener listener, AdConfig2 adConfig, String posId) {
+        super(context, adSlot, positionConfigItem, listener, adConfig, posId);
+    }
+
+    @Override
+    public Object fetchJson() throws Throwable {
+        return buildJsonResult();
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        StringDecoder.decodeString("");
+        if (bannerView != null) bannerView.destroy();
+    }
+
+    @Override
+    public boolean canShow() {
+        return true;
+    }
+
+    @Override
+    public void show4(Activity activity) {
+        if (bannerView != null && container != null && container.getContainer() != null) {
+            if (bannerView.getParent() == null) {
+                container.getContainer().addView(bannerView);
+                AdExposureHelper.attach(container.getContainer(), bannerView, this::destroy);
+            }
+        }
+    }
+
+    @Override
+    public void onReportError(String errorCode, int price) {
+        if (bannerView != null) {
+            String template = StringDecoder.decodeString("") + TIMEOUT_MACRO().getSourceType()
+                    + StringDecoder.decodeString("") + placementId + StringDecoder.decodeString("")
+                    + errorCode + StringDecoder.decodeString("") + price;
+            bannerView.sendLossNotification(price, 1, errorCode);
+        }
+    }
+
+    @Override
+    public void load() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            String error = StringDecoder.decodeString("");
+            resetState();
+            logMessage(error);
+            if (AppInitializer.getConfig().isToastEnabled()) {
+                Toast.makeText(context, StringDecoder.decodeString("") + lastError + " " + error, Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+        UnifiedBannerADListener bannerListener = new UnifiedBannerADListener() {
+            @Override
+            public void onADReceive() {
+                int value = getReceiveCount(UnifiedBannerAd.this).incrementAndGet();
+                String code = getAdPosId(UnifiedBannerAd.this);
+                String message = StringDecoder.decodeString("") + value
+                        + StringDecoder.decodeString("") + getBannerView(UnifiedBannerAd.this).getECPM()
+                        + StringDecoder.decodeString("") + getBannerView(UnifiedBannerAd.this).getECPMLevel();
+                // only the first delivery is reported
+                if (value > 1) {
+                    return;
+                }
+                onBidPrice(getBannerView(UnifiedBannerAd.this).getECPM(), getBannerView(UnifiedBannerAd.this).getECPMLevel());
+                setExtras(getBannerView(UnifiedBannerAd.this).getExtraInfo());
+                if (getLoadListener(UnifiedBannerAd.this) != null) {
+                    getLoadedListener(UnifiedBannerAd.this).onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onNoAD(AdError adError) {
+                String slotId = getSlotId(UnifiedBannerAd.this);
+                String summary = StringDecoder.decodeString("") + adError.getErrorCode();
+                if (!isFailed(UnifiedBannerAd.this)) {
+                    reportBidResult("", 0, 3);
+                    resetAdState(UnifiedBannerAd.this);
+                    logError(UnifiedBannerAd.this, adError.getErrorCode() + StringDecoder.decodeString("") + adError.getErrorMsg());
+                    setFailed(UnifiedBannerAd.this, true);
+                }
+            }
+
+            @Override
+            public void onADExposure() {
+                int value = getExposureCount(UnifiedBannerAd.this).incrementAndGet();
+                String code = getPosKey(UnifiedBannerAd.this);
+                String summary = StringDecoder.decodeString("") + value;
+                // only the first exposure is reported
+                if (value > 1) {
+                    return;
+                }
+                if (getExposureGate(UnifiedBannerAd.this) != null) {
+                    getExposureListener(UnifiedBannerAd.this).onExposed();
+                }
+            }
+
+            @Override
+            public void onADClosed() {
+                String tag = getClosePosId(UnifiedBannerAd.this);
+                String message = StringDecoder.decodeString("");
+                if (getCloseGate(UnifiedBannerAd.this) != null) {
+                    getClosedListener(UnifiedBannerAd.this).onAdClosed();
+                }
+            }
+
+            @Override
+            public void onADClicked() {
+                String tagId = getTagId(UnifiedBannerAd.this);
+                String message = StringDecoder.decodeString("");
+                if (getClickListener(UnifiedBannerAd.this) != null) {
+                    getClickTarget(UnifiedBannerAd.this).onAdClicked();
+                }
+            }
+
+            @Override
+            public void onADLeftApplication() {
+            }
+        };
+        Activity loadActivity = getActivity();
+        if (TextUtils.isEmpty(extraParam)) {
+            bannerView = new UnifiedBannerView(loadActivity, placementId, bannerListener);
+        } else {
+            bannerView = new UnifiedBannerView(loadActivity, placementId, bannerListener, null, extraParam);
+        }
+        if (AppInitializer.getConfig() != null) {
+            int debug = AppInitializer.getConfig().isDebugMode();
+            String value = StringDecoder.decodeString("") + debug;
+            bannerView.setRefresh(Math.max(debug, 0));
+        } else {
+            bannerView.setRefresh(0);
+        }
+        bannerView.loadAD();
+    }
+
+    @Override
+    public void clearPending() {
+        if (bannerView != null) bannerView.sendWinNotification(winPrice);
+    }
+
+    // ===== Internal =====
+
+    public static AtomicInteger getReceiveCount(UnifiedBannerAd instance) {
+        return instance.receiveCount;
+    }
+
+    public static String getPosKey(UnifiedBannerAd instance) {
+        return instance.posId;
+    }
+
+    public static UnifiedBannerView getBannerView(UnifiedBannerAd instance) {
+        return instance.bannerView;
+    }
+
+    public static AtomicInteger getExposureCount(UnifiedBannerAd instance) {
+        return instance.exposureCount;
+    }
+
+    public static boolean isFailed(UnifiedBannerAd instance) {
+        return instance.failed;
+    }
+
+    public static String getClosePosId(UnifiedBannerAd instance) {
+        return instance.posId;
+    }
+
+    public static String getAdPosId(UnifiedBannerAd instance) {
+        return instance.posId;
+    }
+
+    public static String getTagId(UnifiedBannerAd instance) {
+        return instance.posId;
+    }
+
+    public static String getSlotId(UnifiedBannerAd instance) {
+        return instance.posId;
+    }
+
+    public static boolean setFailed(UnifiedBannerAd instance, boolean value) {
+        instance.failed = value;
+        return value;
+    }
+
+    public static void resetAdState(UnifiedBannerAd instance) {
+        instance.resetState();
+    }
+
+    public static AdListener getExposureListener(UnifiedBannerAd instance) {
+        return instance.listener;
+    }
+
+    public static void logError(UnifiedBannerAd instance, String error) {
+        instance.logMessage(error);
+    }
+
+    public static AdListener getClickTarget(UnifiedBannerAd instance) {
+        return instance.listener;
+    }
+
+    public static AdListener getExposureGate(UnifiedBannerAd instance) {
+        return instance.listener;
+    }
+
+    public static AdListener getLoadedListener(UnifiedBannerAd instance) {
+        return instance.listener;
+    }
+
+    public static AdListener getClosedListener(UnifiedBannerAd instance) {
+        return instance.listener;
+    }
+
+    public static AdListener getClickListener(UnifiedBannerAd instance) {
+        return instance.listener;
+    }
+
+    public static AdListener getCloseGate(UnifiedBannerAd instance) {
+        return instance.listener;
+    }
+
+    public static AdListener getLoadListener(UnifiedBannerAd instance) {
+        return instance.listener;
+    }
+
+    public JSONObject buildJsonResult() throws Throwable {
+        return requestBidResponse(bannerView);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ValueSource {
+    @NotNull
+    ApiResponse getPrimary();
+
+    @NotNull
+    ResultCallback4 getFallback();
+}
