@@ -1,0 +1,24 @@
+package com.calvevan.major.base.utils
+
+import android.app.Application
+import android.content.Context
+
+/** The app's Application: holds the one instance that the code reaches through getInstance(). */
+class CommonApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    fun getApplication(): Application = this
+
+    fun getContext(): Context = applicationContext
+
+    companion object {
+        private lateinit var instance: CommonApp
+
+        @JvmStatic
+        fun getInstance(): CommonApp = instance
+    }
+}
