@@ -2,6 +2,7 @@ package com.calvevan.major.base.utils
 
 import android.app.Application
 import android.content.Context
+import unnamed.ActivityHelper
 
 /** The app's Application: holds the one instance that the code reaches through getInstance(). */
 class CommonApp : Application() {
@@ -9,6 +10,7 @@ class CommonApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(ActivityHelper)
     }
 
     fun getApplication(): Application = this

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+
+import com.calvevan.major.base.utils.CommonApp;
+
+/** The app's start-up facade: the Application, its debug state and process, the user's consent. */
+public final class AppInitializer {
+    private AppInitializer() {
+    }
+
+    public static Application getApplication() {
+        return CommonApp.getInstance();
+    }
+
+    public static boolean isDebugMode() {
+        return (getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** The main process runs under the package's own name; others (":push" and the like) add a suffix. */
+    public static boolean isMainProcess(Context context) {
+        String process = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
+        return process == null || process.equals(context.getPackageName());
+    }
+
+    public static boolean isAgreed() {
+        return AppSettings.isPrivacyAgreed();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import com.calvevan.major.base.utils.CommonApp
+
+/** The app's own settings and user state, kept in [PrefsStore]. */
+object AppSettings {
+    private const val KEY_PRIVACY_AGREED = "settings_privacy_agreed"
+    private const val KEY_LAUNCHED = "settings_launched"
+    private const val KEY_TOKEN = "settings_token"
+    private const val KEY_LOGGED_IN = "settings_logged_in"
+    private const val KEY_VIP = "settings_vip"
+    private const val KEY_AD_INITIALIZED = "settings_ad_initialized"
+    private const val KEY_AD_REQUESTED = "settings_ad_requested"
+    private const val KEY_SWITCH_ON = "settings_switch_on"
+
+    /** Whether this process is the app's first run on the device; the run marks it at its first look. */
+    private val firstRun: Boolean by lazy {
+        val launched = PrefsStore.getBoolean(KEY_LAUNCHED, false)
+        PrefsStore.putBoolean(KEY_LAUNCHED, true)
+        !launched
+    }
+
+    @JvmStatic
+    fun isFirstRun(): Boolean = firstRun
+
+    @JvmStatic
+    fun isPrivacyAgreed(): Boolean = PrefsStore.getBoolean(KEY_PRIVACY_AGREED, false)
+
+    @JvmStatic
+    fun setPrivacyAgreed(agreed: Boolean) = PrefsStore.putBoolean(KEY_PRIVACY_AGREED, agreed)
+
+    @JvmStatic
+    fun getToken(): String = PrefsStore.getString(KEY_TOKEN, "") ?: ""
+
+    @JvmStatic
+    fun setToken(token: String) = PrefsStore.putString(KEY_TOKEN, token)
+
+    @JvmStatic
+    fun isLoggedIn(): Boolean = PrefsStore.getBoolean(KEY_LOGGED_IN, false)
+
+    @JvmStatic
+    fun isVip(): Boolean = PrefsStore.getBoolean(KEY_VIP, false)
+
+    @JvmStatic
+    fun setAdInitialized(initialized: Boolean) = PrefsStore.putBoolean(KEY_AD_INITIALIZED, initialized)
+
+    @JvmStatic
+    fun isAdRequested(): Boolean = PrefsStore.getBoolean(KEY_AD_REQUESTED, false)
+
+    @JvmStatic
+    fun setAdRequested(requested: Boolean) = PrefsStore.putBoolean(KEY_AD_REQUESTED, requested)
+
+    @JvmStatic
+    fun setSwitchOn(on: Boolean) = PrefsStore.putBoolean(KEY_SWITCH_ON, on)
+
+    @JvmStatic
+    fun getVersionName(): String {
+        val app = CommonApp.getInstance()
+        return app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
+    }
+}
