@@ -9,25 +9,25 @@ import android.widget.TextView
 import com.valvatec.toolprivacydialog.base.AbstractPrivacyDialog
 import com.valvatec.toolprivacydialog.databinding.DuocaiDialogPrivacyBinding
 import unnamed.DpUtils
+import unnamed.SpanAppender
 import unnamed.StringDecoder
-import unnamed.appendClickableSpan
 
 class DuocaiPrivacyDialog : AbstractPrivacyDialog<DuocaiDialogPrivacyBinding>() {
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DuocaiDialogPrivacyBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DuocaiDialogPrivacyBinding =
         DuocaiDialogPrivacyBinding.inflate(inflater)
 
-    override fun getTextView(): TextView = binding.tvContent
-    override fun getOkView(): View = binding.tvOk
+    override fun getPolicyView(): TextView = binding.tvContent
+    override fun getConfirmView(): View = binding.tvOk
     override fun getCancelView(): View = binding.tvCancel
-    override fun getCornerRadius(): Int = DpUtils.dpToPx(28)
+    override val cornerRadius: Int get() = DpUtils.dpToPx(28)
 
-    override fun buildContent(): SpannableStringBuilder {
+    override val privacyContent: SpannableStringBuilder get() {
         val color = Color.parseColor(StringDecoder.decode(""))
         return SpannableStringBuilder().apply {
-            append(StringDecoder.decode("") + getAppName() + StringDecoder.decode(""))
-            appendClickableSpan(userSpan(color), StringDecoder.decode(""))
+            append(StringDecoder.decode("") + getAgreementText() + StringDecoder.decode(""))
+            SpanAppender.appendClickableSpan(this, createPolicySpan(color), StringDecoder.decode(""))
             append(StringDecoder.decode(""))
-            appendClickableSpan(privacySpan(color), StringDecoder.decode(""))
+            SpanAppender.appendClickableSpan(this, createPrivacySpan(color), StringDecoder.decode(""))
             append(StringDecoder.decode(""))
         }
     }

@@ -15,11 +15,11 @@ import unnamed.StringDecoder
 import unnamed.DpUtils
 
 class TayuePrivacyDialog : AbstractPrivacyDialog<TayueDialogPrivacyBinding>() {
-    override fun getTitleView(): TextView {
+    override fun getPolicyView(): TextView {
         return binding.title
     }
 
-    override fun getAgreeView(): View {
+    override fun getConfirmView(): View {
         return binding.agree
     }
 
@@ -27,7 +27,7 @@ class TayuePrivacyDialog : AbstractPrivacyDialog<TayueDialogPrivacyBinding>() {
         return binding.cancel
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): TayueDialogPrivacyBinding {
@@ -35,7 +35,7 @@ class TayuePrivacyDialog : AbstractPrivacyDialog<TayueDialogPrivacyBinding>() {
     }
 
     // 拼接隐私说明文本，其中两段为带链接颜色的可点击文本
-    override fun buildPrivacyText(): SpannableStringBuilder {
+    override val privacyContent: SpannableStringBuilder get() {
         val linkColor = Color.parseColor(
             StringDecoder.decode("")
         )
@@ -43,20 +43,20 @@ class TayuePrivacyDialog : AbstractPrivacyDialog<TayueDialogPrivacyBinding>() {
         stringBuilder.append(
             StringDecoder.decode("")
 
-                    + middleText +
+                    + getAgreementText() +
                     StringDecoder.decode("")
         )
-        SpanAppender.appendClickableSpan(stringBuilder, agreementSpan(linkColor), StringDecoder.decode(""))
+        SpanAppender.appendClickableSpan(stringBuilder, createPolicySpan(linkColor), StringDecoder.decode(""))
         stringBuilder.append(StringDecoder.decode(""))
         SpanAppender.appendClickableSpan(
-            stringBuilder, policySpan(linkColor),
+            stringBuilder, createPrivacySpan(linkColor),
             StringDecoder.decode("")
         )
         stringBuilder.append(StringDecoder.decode(""))
         return stringBuilder
     }
 
-    override fun getDialogHeight(): Int {
+    override val cornerRadius: Int get() {
         return DpUtils.dpToPx(28)
     }
 }

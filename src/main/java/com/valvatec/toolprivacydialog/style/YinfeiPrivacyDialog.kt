@@ -15,19 +15,19 @@ import unnamed.StringDecoder
 import unnamed.DpUtils
 
 class YinfeiPrivacyDialog : AbstractPrivacyDialog<YinfeiDialogPrivacyBinding>() {
-    override fun getTitleView(): TextView {
-        return binding.cancel
+    override fun getPolicyView(): TextView {
+        return binding.title
     }
 
-    override fun getAgreeView(): View {
+    override fun getConfirmView(): View {
         return binding.agree
     }
 
     override fun getCancelView(): View {
-        return binding.title
+        return binding.cancel
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): YinfeiDialogPrivacyBinding {
@@ -35,27 +35,27 @@ class YinfeiPrivacyDialog : AbstractPrivacyDialog<YinfeiDialogPrivacyBinding>() 
     }
 
     // 拼接隐私说明文本，其中两段为带链接颜色的可点击文本
-    override fun buildPrivacyText(): SpannableStringBuilder { // 获取链接的颜色
+    override val privacyContent: SpannableStringBuilder get() { // 获取链接的颜色
         val linkColor =
             Color.parseColor(StringDecoder.decode(""))
         val stringBuilder = SpannableStringBuilder()
         stringBuilder.append(
             StringDecoder.decode("")
 
-                    + middleText +
+                    + getAgreementText() +
                     StringDecoder.decode("")
         )
-        SpanAppender.appendClickableSpan(stringBuilder, agreementSpan(linkColor), StringDecoder.decode(""))
+        SpanAppender.appendClickableSpan(stringBuilder, createPolicySpan(linkColor), StringDecoder.decode(""))
         stringBuilder.append(StringDecoder.decode(""))
         SpanAppender.appendClickableSpan(
-            stringBuilder, policySpan(linkColor),
+            stringBuilder, createPrivacySpan(linkColor),
             StringDecoder.decode("")
         )
         stringBuilder.append(StringDecoder.decode(""))
         return stringBuilder
     }
 
-    override fun getDialogHeight(): Int {
+    override val cornerRadius: Int get() {
         return DpUtils.dpToPx(28)
     }
 }
