@@ -13,18 +13,18 @@ import unnamed.ToolItem
 class ToolItemViewHolder(val binding: RecycleItemHomeToolBinding):RecyclerView.ViewHolder(binding.root) {
 
     fun bind(model: ToolItem, callback:(toolItem: ToolItem) -> Unit){
-        binding.iconView.setImageResource(model.iconRes)
-        binding.toolNameText.text = model.toolName
-        binding.btnText.text = model.btnText
-        binding.tipText.text = model.tip
-        binding.stateText.text = model.stateText
+        binding.iconView.setImageResource(model.icon)
+        binding.toolNameText.text = model.text
+        binding.btnText.text = model.subText
+        binding.tipText.text = model.time
+        binding.stateText.text = model.value
 
         binding.unitText.text = model.unit
 
         if (TextUtils.isEmpty(model.unit)){
-            TextStyleHelper.applyEmptyStyle(binding.unitText)
+            TextStyleHelper.hide(binding.unitText)
         }else{
-            TextStyleHelper.applyUnitStyle(binding.unitText)
+            TextStyleHelper.show(binding.unitText)
         }
 
         binding.btnText.setOnClickListener(View.OnClickListener {
