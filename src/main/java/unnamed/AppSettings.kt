@@ -53,6 +53,14 @@ object AppSettings {
     @JvmStatic
     fun setSwitchOn(on: Boolean) = PrefsStore.putBoolean(KEY_SWITCH_ON, on)
 
+    /** The app's id as the server knows it: the product id of the SDK's settings. */
+    @JvmStatic
+    fun getAppId(): String = IconProvider.getInstance().config.prdId
+
+    /** The app's tag in reports: its package name. */
+    @JvmStatic
+    fun getAppTag(): String = CommonApp.getInstance().packageName
+
     @JvmStatic
     fun getVersionName(): String {
         val app = CommonApp.getInstance()

@@ -98,7 +98,7 @@ object PlaqueConfigManager {
     }
 
     @JvmStatic
-    fun showPlaqueIfNeeded(action: Action<UnitValue>) {
+    fun showPlaqueIfNeeded(action: Action<Unit>) {
         if (shouldShowPlaque()) {
             action.invoke()
         } else {
@@ -304,8 +304,8 @@ object PlaqueConfigManager {
     }
 
     fun fetchPlaqueConfig(response: IResponse<List<TablePlaqueConfigBean>>) {
-        ApiService.create(
+        ApiService.get(
             baseUrl = ReportParams.buildHostPath(StringDecoder.decode(""))
-        ).enqueue(response)
+        ).execute(response)
     }
 }

@@ -114,7 +114,7 @@ public class ReportParams {
                 jsonObject.put(StringDecoder.decode(""), IconProvider.getInstance().getConfig().getAppKey());
                 jsonObject.put(StringDecoder.decode(""), IconProvider.getInstance().getConfig().getAppSecret());
                 jsonObject.put(StringDecoder.decode(""), IconProvider.getInstance().getConfig().getEmulatorHint());
-                jsonObject.put(StringDecoder.decode(""), ChannelProvider.getChannelCode(context));
+                jsonObject.put(StringDecoder.decode(""), ChannelProvider.getChannelId(context));
                 String imei = DeviceInfo3.getImei(context);
                 if (!TextUtils.isEmpty(imei)) {
                     jsonObject.put(StringDecoder.decode(""), SignUtils.getInstance().sign(imei, StringDecoder.decode("")));

@@ -3,12 +3,12 @@ package com.calvevan.major.module.lauch
 import androidx.lifecycle.ViewModel
 import com.calvevan.major.databinding.ActivityLaunchBinding
 import unnamed.PlaqueConfigManager
-import unnamed.UserSession
+import unnamed.AppSettings
 
 class LaunchViewModel : ViewModel() {
 
     fun applyLaunchState(binding: ActivityLaunchBinding) {
-        val auditMode = !UserSession.isLoggedIn()
+        val auditMode = !AppSettings.isLoggedIn()
 
         if (auditMode && PlaqueConfigManager.isHomePlaqueEnabled()) {
             binding.viewTop.enterAuditMode()

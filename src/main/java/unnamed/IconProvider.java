@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * The SDK's settings: product id, keys and the server addresses that reports and config requests go to.
+ * The real values are hidden from this code base; each stays empty, so requests to the server fail and the
+ * callers take their own fallbacks.
+ */
+public final class IconProvider {
+    private static final IconProvider INSTANCE = new IconProvider();
+
+    private final SdkConfig config = new SdkConfig();
+
+    private IconProvider() {
+    }
+
+    public static IconProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public SdkConfig getConfig() {
+        return config;
+    }
+
+    /** The values the SDK was set up with; 0 as the net mode means plain http, 1 https. */
+    public static final class SdkConfig {
+        private String prdId = "";
+        private String appKey = "";
+        private String appSecret = "";
+        private String oaid = "";
+        private String sdkName = "";
+        private String sdkVersion = "";
+        private String emulatorHint = "";
+        private String systemProp = "";
+        private int netMode = 1;
+        private String httpHost = "";
+        private String httpsHost = "";
+
+        public String getPrdId() {
+            return prdId;
+        }
+
+        public String getAppKey() {
+            return appKey;
+        }
+
+        public String getAppSecret() {
+            return appSecret;
+        }
+
+        public String getOaid() {
+            return oaid;
+        }
+
+        public String getSdkName() {
+            return sdkName;
+        }
+
+        public String getSdkVersion() {
+            return sdkVersion;
+        }
+
+        public String getEmulatorHint() {
+            return emulatorHint;
+        }
+
+        public String getSystemProp() {
+            return systemProp;
+        }
+
+        public int getNetMode() {
+            return netMode;
+        }
+
+        public String getHttpHost() {
+            return httpHost;
+        }
+
+        public String getHttpsHost() {
+            return httpsHost;
+        }
+
+        public String getHttpUrl() {
+            return httpHost;
+        }
+
+        public String getHttpsUrl() {
+            return httpsHost;
+        }
+    }
+}
