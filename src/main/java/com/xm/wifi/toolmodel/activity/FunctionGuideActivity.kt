@@ -16,13 +16,14 @@ import com.xm.wifi.toolmodel.type.FunctionGuideItemType
 import com.xm.wifi.toolmodel.vm.FunctionViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.Analytics
 import unnamed.MessageBus
-import unnamed.PageLauncher
+import unnamed.PageStart
 import unnamed.PairFactory
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 import unnamed.TextStyleHelper
+import unnamed.sendPair
+import unnamed.sendWithOptions
 
 @Route(path = "/wifi/FunctionGuideActivity")
 class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
@@ -47,7 +48,7 @@ class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
                 clickWiFiDefend()
             }
         }
-        MessageBus.observe(StringDecoder.decode(""), this) { onFunctionsChanged(it) }
+        MessageBus.observe<Int>(StringDecoder.decode(""), this) { onFunctionsChanged(it) }
     }
 
     private fun onFunctionsChanged(unused: Int) {
@@ -60,7 +61,7 @@ class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
     }
 
     private fun syncAdapterItems() {
-        val items = FunctionViewModel.guideItemsCopy
+        val items = FunctionViewModel.getGuideItems()
         if (!items.contains(FunctionGuideItemType.TYPE_WIFI_DEFEND)) adapter.resetWifiDefendItem()
         if (!items.contains(FunctionGuideItemType.TYPE_WIFI_SAFE)) adapter.resetWifiSafeItem()
         if (!items.contains(FunctionGuideItemType.TYPE_SIGNAL_OPT)) adapter.resetSignalOptItem()
@@ -77,7 +78,7 @@ class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
             binding.ivStatusBg.setImageResource(R.drawable.wifi_bg_function_guide_exception)
             updateLottieMargin()
         } else {
-            binding.lottieGuide.吹卓苓釴禷邷鴣壿哐靅()
+            binding.lottieGuide.cancelAnimation()
             TextStyleHelper.hide(binding.lottieGuide)
             TextStyleHelper.show(binding.tvFinish)
             TextStyleHelper.hide(binding.ivPending)
@@ -86,8 +87,8 @@ class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
     }
 
     override fun initView() {
-        StatusBarHelper.setup(this, true)
-        Analytics.sendWithOptions(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        StatusBarHelper.setStatusBarDarkFont(this, true)
+        sendWithOptions(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
 
         FunctionViewModel.resetGuideItems()
         binding.btnClose.setOnClickListener { v -> onGuideClick(v) }
@@ -99,8 +100,8 @@ class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
                 when (item.type) {
                     FunctionGuideItemType.TYPE_WIFI_DEFEND -> clickWiFiDefend()
                     FunctionGuideItemType.TYPE_WIFI_SAFE -> {
-                        Analytics.sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
-                        PageLauncher.open(StringDecoder.decode(""), PairFactory.create(StringDecoder.decode(""), true))
+                        sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
+                        PageStart.open(StringDecoder.decode(""), PairFactory.of(StringDecoder.decode(""), true))
                         lifecycleScope.launch {
                             delay(500)
                             adapter.resetWifiSafeItem()
@@ -108,8 +109,8 @@ class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
                         }
                     }
                     FunctionGuideItemType.TYPE_SIGNAL_OPT -> {
-                        Analytics.sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
-                        PageLauncher.open(StringDecoder.decode(""), PairFactory.create(StringDecoder.decode(""), true))
+                        sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
+                        PageStart.open(StringDecoder.decode(""), PairFactory.of(StringDecoder.decode(""), true))
                         lifecycleScope.launch {
                             delay(500)
                             adapter.resetSignalOptItem()
@@ -117,8 +118,8 @@ class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
                         }
                     }
                     FunctionGuideItemType.TYPE_TRAFFIC_SAFE -> {
-                        Analytics.sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
-                        PageLauncher.open(StringDecoder.decode(""), PairFactory.create(StringDecoder.decode(""), true))
+                        sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
+                        PageStart.open(StringDecoder.decode(""), PairFactory.of(StringDecoder.decode(""), true))
                         lifecycleScope.launch {
                             delay(500)
                             adapter.resetTrafficSafeItem()
@@ -138,7 +139,7 @@ class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
             TextStyleHelper.show(binding.lottieGuide)
             val lp = binding.lottieGuide.layoutParams
             if (lp is ConstraintLayout.LayoutParams) {
-                val margin = when (FunctionViewModel.firstItem) {
+                val margin = when (FunctionViewModel.getFirstItem()) {
                     FunctionGuideItemType.TYPE_WIFI_DEFEND -> resources.getDimensionPixelSize(R.dimen.base_dp_34)
                     FunctionGuideItemType.TYPE_WIFI_SAFE -> resources.getDimensionPixelSize(R.dimen.base_dp_140)
                     FunctionGuideItemType.TYPE_SIGNAL_OPT -> resources.getDimensionPixelSize(R.dimen.base_dp_246)
@@ -151,8 +152,8 @@ class FunctionGuideActivity : AbstractActivity<ActivityFunctionGuideBinding>() {
     }
 
     private fun clickWiFiDefend() {
-        Analytics.sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
-        PageLauncher.open(StringDecoder.decode(""), PairFactory.create(StringDecoder.decode(""), true))
+        sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
+        PageStart.open(StringDecoder.decode(""), PairFactory.of(StringDecoder.decode(""), true))
         lifecycleScope.launch {
             delay(500)
             adapter.resetWifiDefendItem()

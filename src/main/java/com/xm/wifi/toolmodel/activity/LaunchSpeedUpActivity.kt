@@ -23,7 +23,7 @@ import unnamed.AdLoader3
 import unnamed.Analytics
 import unnamed.EventReporter
 import unnamed.FragmentFactory
-import unnamed.ImmersionBar
+import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 import unnamed.TextStyleHelper
 
@@ -54,7 +54,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
     override fun initView() {
         EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         overridePendingTransition(0, 0)
-        ImmersionBar.setDarkFont(this, false)
+        StatusBarHelper.setStatusBarDarkFont(this, false)
         setupClickListeners()
         binding.ivStep1.setImageResource(R.drawable.wifi_icon_launch_speed_up_loading)
         startAnimation(binding.ivStep1) {
@@ -132,7 +132,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
             this,
             StringDecoder.decode(""),
             null,
-            onAdLoaded = {
+            onLoaded = {
                 insertAd?.showAdDefault(this)
             }
         ).also { insertAd = it })
@@ -147,18 +147,18 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
             this,
             StringDecoder.decode(""),
             null,
-            onAdLoaded = {
+            onLoaded = {
                 rewardFinished = true
                 //完成页未展示时播放激励视频
                 if (!finishPageShown) {
                     rewardAd?.showAdDefault(this)
                 }
             },
-            onAdClosed = {
+            onClosed = {
 
                 showFinishPage()
             },
-            onAdFailed = {
+            onFailed = {
                 showFinishPage()
             },
             onAdsCheckFailed = {
@@ -171,7 +171,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
         if (!exiting) {
             exiting = true
             if (isSuccess) {
-                Analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""))
+                Analytics.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""))
             } else {
                 FragmentFactory.logSimple(StringDecoder.decode(""))
             }
@@ -184,10 +184,10 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
         if (!finishPageShown) {
             EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             finishPageShown = true
-            binding.loadingView.stopAnimation()
-            TextStyleHelper.applyStyle(binding.clLoading)
-            TextStyleHelper.resetStyle(binding.finishPage)
-            TextStyleHelper.resetStyle(binding.ivClose)
+            binding.loadingView.cancelAnimation()
+            TextStyleHelper.hide(binding.clLoading)
+            TextStyleHelper.show(binding.finishPage)
+            TextStyleHelper.show(binding.ivClose)
             binding.finishPage.setFinishTip(StringDecoder.decode(""))
             val highlightColor = Color.parseColor(StringDecoder.decode(""))
             binding.finishPage.setFinishTitle(SpannableStringBuilder().apply {
@@ -225,7 +225,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
             this,
             StringDecoder.decode(""),
             null,
-            onAdLoaded = {
+            onLoaded = {
                 finishAd?.showAdDefault(this)
             }
         ).also { finishAd = it })

@@ -23,7 +23,7 @@ import kotlin.jvm.JvmField
 
 import unnamed.FinishPageCallback
 import unnamed.LoadingItem
-import unnamed.StatusBarUtils
+import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 import unnamed.TextStyleHelper
 
@@ -66,18 +66,18 @@ class NetworkSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
 
         viewModel.loadAndShowInsertAd(this, StringDecoder.decode(""))
 
-        TextStyleHelper.applyStyle(binding.imageView)
-        TextStyleHelper.applyRootStyle(binding.content.root)
+        TextStyleHelper.show(binding.backButton)
+        TextStyleHelper.hide(binding.content.root)
 
-        binding.content.lottieView.cancelAnimation()
+        binding.content.animationView.cancelAnimation()
         if (isFromGuide) {
-            TextStyleHelper.applyStyle(binding.guideFinishPage)
+            TextStyleHelper.show(binding.guideFinishPage)
             setupFinishPage(binding.guideFinishPage)
             if (FunctionViewModel.guideCount > 0) {
                 viewModel.showFirstGuide(this, isFromGuide, StringDecoder.decode(""))
             }
         } else {
-            TextStyleHelper.applyStyle(binding.finishPage)
+            TextStyleHelper.show(binding.finishPage)
             binding.finishPage.setBtnClickListener {
                 goToNextPage()
             }
@@ -88,7 +88,7 @@ class NetworkSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     override fun initView() {
         viewModel.reportEvent(isFromGuide, StringDecoder.decode(""))
 
-        StatusBarUtils.setStatusBarDarkFont(this, false)
+        StatusBarHelper.setStatusBarDarkFont(this, false)
 
         with(binding.content.recyclerView) {
             loadingAdapter = FunctionLoadingAdapter()
@@ -96,7 +96,7 @@ class NetworkSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
             adapter = loadingAdapter
         }
 
-        binding.imageView.setOnClickListener {
+        binding.backButton.setOnClickListener {
             goToNextPage()
         }
     }
@@ -104,20 +104,20 @@ class NetworkSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     override fun initData() {
         viewModel.progress.observe(this) { progress ->
             binding.content.progressText.text = viewModel.buildProgressText(
-                pageTitle = StringDecoder.decode(""),
-                progress = progress
+                text = StringDecoder.decode(""),
+                percent = progress
             )
-            binding.content.progressBar.progress = progress
+            binding.content.progressBar.percent = progress
         }
         viewModel.startProgress()
 
         binding.content.titleText.text = StringDecoder.decode("")
         binding.content.subtitleText.text = StringDecoder.decode("")
 
-        binding.content.lottieView.setAnimation(StringDecoder.decode(""))
+        binding.content.animationView.setAnimation(StringDecoder.decode(""))
         // -1 loops the animation indefinitely
-        binding.content.lottieView.repeatCount = -1
-        binding.content.lottieView.playAnimation()
+        binding.content.animationView.repeatCount = -1
+        binding.content.animationView.playAnimation()
 
         loadingAdapter.submitList(
             listOf(
@@ -128,7 +128,7 @@ class NetworkSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
                 LoadingItem(title = StringDecoder.decode(""))
             )
         )
-        loadingAdapter.setLifecycleOwner(this)
+        loadingAdapter.attach(this)
 
         viewModel.loadAndShowRewardAd(this, StringDecoder.decode("")) {
             lifecycleScope.launchWhenResumed {

@@ -20,8 +20,7 @@ import unnamed.FinishPageCallback
 import unnamed.LoadingItem
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
-import unnamed.fadeIn
-import unnamed.fadeOut
+import unnamed.TextStyleHelper
 
 @Route(path = "/wifi/SignalOptActivity")
 class SignalOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
@@ -44,20 +43,20 @@ class SignalOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
 
         binding.content.apply {
             titleText.text = StringDecoder.decode("")
-            subTitleText.text = StringDecoder.decode("")
+            subtitleText.text = StringDecoder.decode("")
             animationView.setAnimation(StringDecoder.decode(""))
             animationView.repeatCount = ValueAnimator.INFINITE
             animationView.playAnimation()
         }
 
-        loadingAdapter.setData(listOf(
+        loadingAdapter.submitList(listOf(
             LoadingItem(StringDecoder.decode("")),
             LoadingItem(StringDecoder.decode("")),
             LoadingItem(StringDecoder.decode("")),
             LoadingItem(StringDecoder.decode("")),
         ))
 
-        loadingAdapter.setLifecycleOwner(this)
+        loadingAdapter.attach(this)
 
         viewModel.loadAndShowRewardAd(this, StringDecoder.decode("")) {
             lifecycleScope.launchWhenResumed {
@@ -79,16 +78,16 @@ class SignalOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         finishRequested = true
         viewModel.loadAndShowInsertAd(this, StringDecoder.decode(""))
         binding.content.animationView.cancelAnimation()
-        binding.backButton.fadeIn()
-        binding.content.root.fadeOut()
+        TextStyleHelper.show(binding.backButton)
+        TextStyleHelper.hide(binding.content.root)
         if (guideMode) {
-            binding.guideFinishPage.fadeIn()
+            TextStyleHelper.show(binding.guideFinishPage)
             showFinishPage(binding.guideFinishPage)
-            if (FunctionViewModel.progressCount > 0) {
+            if (FunctionViewModel.guideCount > 0) {
                 viewModel.showFirstGuide(this, guideMode, StringDecoder.decode(""))
             }
         } else {
-            binding.finishPage.fadeIn()
+            TextStyleHelper.show(binding.finishPage)
             binding.finishPage.setBtnClickListener {
                 exitFlow()
             }

@@ -18,10 +18,9 @@ import com.xm.wifi.toolmodel.vm.FunctionViewModel
 import java.util.Random
 import unnamed.FinishPageCallback
 import unnamed.LoadingItem
-import unnamed.StatusBarUtils
+import unnamed.StatusBarHelper
 import unnamed.StringDecoder
-import unnamed.gone
-import unnamed.visible
+import unnamed.TextStyleHelper
 
 @Route(path = "/wifi/SpeedUpActivity")
 class SpeedUpActivity : AbstractActivity<ActivityWifiSafeBinding>() {
@@ -50,13 +49,13 @@ class SpeedUpActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     override fun initView() {
         val page = StringDecoder.decode("")
         viewModel.reportEvent(guideMode, page)
-        StatusBarUtils.setLightStatusBar(this, false)
-        binding.content.loadingList.apply {
+        StatusBarHelper.setStatusBarDarkFont(this, false)
+        binding.content.recyclerView.apply {
             loadingAdapter = FunctionLoadingAdapter()
             layoutManager = LinearLayoutManager(this@SpeedUpActivity)
             adapter = loadingAdapter
         }
-        binding.cancelView.setOnClickListener {
+        binding.backButton.setOnClickListener {
             goBack()
         }
     }
@@ -70,11 +69,11 @@ class SpeedUpActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         binding.content.apply {
             titleText.setText(StringDecoder.decode(""))
             subtitleText.setText(StringDecoder.decode(""))
-            loadingAnim.setAnimation(StringDecoder.decode(""))
-            loadingAnim.repeatCount = ValueAnimator.INFINITE
-            loadingAnim.playAnimation()
+            animationView.setAnimation(StringDecoder.decode(""))
+            animationView.repeatCount = ValueAnimator.INFINITE
+            animationView.playAnimation()
         }
-        loadingAdapter.setItems(
+        loadingAdapter.submitList(
             listOf(
                 LoadingItem(StringDecoder.decode("")),
                 LoadingItem(StringDecoder.decode("")),
@@ -82,7 +81,7 @@ class SpeedUpActivity : AbstractActivity<ActivityWifiSafeBinding>() {
                 LoadingItem(StringDecoder.decode(""))
             )
         )
-        loadingAdapter.setHost(this)
+        loadingAdapter.attach(this)
         viewModel.loadAndShowRewardAd(this, StringDecoder.decode("")) {
             lifecycleScope.launchWhenResumed {
                 showFinishPage()
@@ -101,20 +100,20 @@ class SpeedUpActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         viewModel.reportEvent(guideMode, buttonPage)
         finishShown = true
         viewModel.loadAndShowInsertAd(this, StringDecoder.decode(""))
-        binding.cancelView.visible()
-        binding.content.root.gone()
-        binding.content.loadingAnim.cancelAnimation()
+        TextStyleHelper.show(binding.backButton)
+        TextStyleHelper.hide(binding.content.root)
+        binding.content.animationView.cancelAnimation()
         if (guideMode) {
-            binding.guideFinishPage.visible()
+            TextStyleHelper.show(binding.guideFinishPage)
             binding.guideFinishPage.let {
                 setupFinishPage(it)
             }
-            if (FunctionViewModel.guideCount() > 0) {
+            if (FunctionViewModel.guideCount > 0) {
                 val xi = StringDecoder.decode("")
                 viewModel.showFirstGuide(this, guideMode, xi)
             }
         } else {
-            binding.finishPage.visible()
+            TextStyleHelper.show(binding.finishPage)
             binding.finishPage.setBtnClickListener { goBack() }
             binding.finishPage.let {
                 setupFinishPage(it)

@@ -20,8 +20,7 @@ import unnamed.FinishPageCallback
 import unnamed.LoadingItem
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
-import unnamed.adjust
-import unnamed.adjustAll
+import unnamed.TextStyleHelper
 
 @Route(path = "/wifi/TrafficSafeActivity")
 class TrafficSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
@@ -54,25 +53,25 @@ class TrafficSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
 
     override fun initView() {
         viewModel.reportEvent(isFinishFlow, StringDecoder.decode(""))
-        StatusBarHelper.setDarkFont(this, false)
-        binding.contentLayout.recyclerView.run {
+        StatusBarHelper.setStatusBarDarkFont(this, false)
+        binding.content.recyclerView.run {
             loadingAdapter = FunctionLoadingAdapter()
             layoutManager = LinearLayoutManager(this@TrafficSafeActivity)
             adapter = loadingAdapter
         }
-        binding.exitButton.setOnClickListener {
+        binding.backButton.setOnClickListener {
             exitPage()
         }
     }
 
     override fun initData() {
         viewModel.progress.observe(this) {
-            binding.contentLayout.progressText.text = viewModel.buildProgressText(StringDecoder.decode(""), it)
-            binding.contentLayout.progressBar.progress = it
+            binding.content.progressText.text = viewModel.buildProgressText(StringDecoder.decode(""), it)
+            binding.content.progressBar.progress = it
         }
         viewModel.startProgress()
 
-        with(binding.contentLayout) {
+        with(binding.content) {
             subtitleText.text = StringDecoder.decode("")
             titleText.text = StringDecoder.decode("")
             animationView.setAnimation(StringDecoder.decode(""))
@@ -107,20 +106,20 @@ class TrafficSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         viewModel.reportEvent(isFinishFlow, StringDecoder.decode(""))
         isProcessFinished = true
         viewModel.loadAndShowInsertAd(this, StringDecoder.decode(""))
-        binding.exitButton.adjust()
-        binding.contentLayout.run {
-            root.adjustAll()
-            animationView.stopAnimation()
+        TextStyleHelper.show(binding.backButton)
+        binding.content.run {
+            TextStyleHelper.hide(root)
+            animationView.cancelAnimation()
         }
         if (isFinishFlow) {
-            binding.guideFinishPage.adjust()
+            TextStyleHelper.show(binding.guideFinishPage)
             binding.guideFinishPage.fillFinishPage()
-            if (FunctionViewModel.rewardCount() > 0) {
+            if (FunctionViewModel.guideCount > 0) {
                 viewModel.showFirstGuide(this, isFinishFlow, StringDecoder.decode(""))
             }
         } else {
             binding.finishPage.run {
-                adjust()
+                TextStyleHelper.show(this)
                 setBtnClickListener { exitPage() }
                 fillFinishPage()
             }

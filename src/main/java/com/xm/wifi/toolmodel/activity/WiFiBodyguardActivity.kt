@@ -16,11 +16,10 @@ import com.xm.wifi.databinding.ActivityWifiSafeBinding
 import com.xm.wifi.toolmodel.adapter.FunctionLoadingAdapter
 import com.xm.wifi.toolmodel.vm.FunctionViewModel
 import unnamed.FinishPageCallback
-import unnamed.ImmersionBar
+import unnamed.StatusBarHelper
 import unnamed.LoadingItem
 import unnamed.StringDecoder
-import unnamed.hide
-import unnamed.show
+import unnamed.TextStyleHelper
 
 @Route(path = "/wifi/WiFiBodyguardActivity")
 class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
@@ -55,17 +54,17 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         viewModel.reportEvent(fromWarning, StringDecoder.decode(""))
         finishRequested = true
         viewModel.loadAndShowInsertAd(this, StringDecoder.decode(""))
-        binding.scanButton.show()
-        binding.content.root.hide()
-        binding.content.scanAnimation.cancelAnimation()
+        TextStyleHelper.show(binding.backButton)
+        TextStyleHelper.hide(binding.content.root)
+        binding.content.animationView.cancelAnimation()
         if (fromWarning) {
-            binding.guideFinishPage.show()
+            TextStyleHelper.show(binding.guideFinishPage)
             setupFinishPage(binding.guideFinishPage)
-            if (FunctionViewModel.pendingCount() > 0) {
+            if (FunctionViewModel.guideCount > 0) {
                 openResultPage()
             }
         } else {
-            binding.finishPage.show()
+            TextStyleHelper.show(binding.finishPage)
             binding.finishPage.setBtnClickListener {
                 openResultPage()
             }
@@ -75,13 +74,13 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
 
     override fun initView() {
         viewModel.reportEvent(fromWarning, StringDecoder.decode(""))
-        ImmersionBar.setFitsSystem(this, false)
+        StatusBarHelper.setStatusBarDarkFont(this, false)
         binding.content.recyclerView.apply {
             loadingAdapter = FunctionLoadingAdapter()
             layoutManager = LinearLayoutManager(this@WiFiBodyguardActivity)
             adapter = loadingAdapter
         }
-        binding.scanButton.setOnClickListener {
+        binding.backButton.setOnClickListener {
             openResultPage()
         }
     }
@@ -98,17 +97,17 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         viewModel.startProgress()
         binding.content.titleText.text = StringDecoder.decode("")
         binding.content.subtitleText.text = StringDecoder.decode("")
-        binding.content.scanAnimation.apply {
+        binding.content.animationView.apply {
             setAnimation(StringDecoder.decode(""))
             repeatCount = ValueAnimator.INFINITE
             playAnimation()
         }
-        loadingAdapter.items = listOf(
+        loadingAdapter.submitList(listOf(
             LoadingItem(StringDecoder.decode("")),
             LoadingItem(StringDecoder.decode("")),
             LoadingItem(StringDecoder.decode("")),
             LoadingItem(StringDecoder.decode(""))
-        )
+        ))
         loadingAdapter.attach(this)
         viewModel.loadAndShowRewardAd(this, StringDecoder.decode("")) {
             lifecycleScope.launchWhenResumed {

@@ -19,8 +19,7 @@ import unnamed.FinishPageCallback
 import unnamed.LoadingItem
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
-import unnamed.applyStyle
-import unnamed.applyStyleRecursive
+import unnamed.TextStyleHelper
 
 /**
  * WiFi防护Activity
@@ -65,17 +64,17 @@ class WiFiDefendActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         viewModel.loadAndShowInsertAd(this, StringDecoder.decode(""))
         // 显示完成页面
         // Show complete page
-        binding.backView.applyStyle()
-        binding.content.root.applyStyleRecursive()
+        TextStyleHelper.show(binding.backButton)
+        TextStyleHelper.hide(binding.content.root)
         binding.content.animationView.cancelAnimation()
         if (isGuideMode) {
-            binding.guideFinishPage.applyStyle()
+            TextStyleHelper.show(binding.guideFinishPage)
             binding.guideFinishPage.setupFinishPage()
-            if (FunctionViewModel.getGuideCount() > 0) {
+            if (FunctionViewModel.guideCount > 0) {
                 viewModel.showFirstGuide(this, isGuideMode, StringDecoder.decode(""))
             }
         } else {
-            binding.finishPage.applyStyle()
+            TextStyleHelper.show(binding.finishPage)
             binding.finishPage.setBtnClickListener {
                 exitPage()
             }
@@ -87,7 +86,7 @@ class WiFiDefendActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     // Initialize view
     override fun initView() {
         viewModel.reportEvent(isGuideMode, StringDecoder.decode(""))
-        StatusBarHelper.setStatusBarDark(this, false)
+        StatusBarHelper.setStatusBarDarkFont(this, false)
         // 创建适配器
         // Create adapter
         binding.content.recyclerView.apply {
@@ -95,7 +94,7 @@ class WiFiDefendActivity : AbstractActivity<ActivityWifiSafeBinding>() {
             layoutManager = LinearLayoutManager(this@WiFiDefendActivity)
             adapter = loadingAdapter
         }
-        binding.backView.setOnClickListener {
+        binding.backButton.setOnClickListener {
             exitPage()
         }
     }
@@ -109,11 +108,11 @@ class WiFiDefendActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         }
         viewModel.startProgress()
         binding.content.titleText.text = StringDecoder.decode("")
-        binding.content.subText.text = StringDecoder.decode("")
+        binding.content.subtitleText.text = StringDecoder.decode("")
         binding.content.animationView.setAnimation(StringDecoder.decode(""))
         binding.content.animationView.repeatCount = -1
         binding.content.animationView.playAnimation()
-        loadingAdapter.setItems(
+        loadingAdapter.submitList(
             listOf(
                 LoadingItem(StringDecoder.decode("")),
                 LoadingItem(StringDecoder.decode("")),

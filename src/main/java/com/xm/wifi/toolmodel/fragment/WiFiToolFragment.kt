@@ -21,13 +21,13 @@ import java.util.Calendar
 import java.util.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdLoader
-import unnamed.AdWorker
-import unnamed.Analytics
+import unnamed.AdLoader2
+import unnamed.AdLoader3
+import unnamed.MessageBus
+import unnamed.PageStart
 import unnamed.PrefsStore
 import unnamed.StringDecoder
-import unnamed.applyTextStyle
-import unnamed.recordEvent
+import unnamed.TextStyleHelper
 import unnamed.sendPair
 import unnamed.sendWithOptions
 import unnamed.startOfDay
@@ -35,12 +35,12 @@ import unnamed.startOfDay
 @Route(path = "/wifi/WiFiToolHomeFragment")
 class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
 
-    private var insertAd: AdWorker? = null
+    private var insertAd: AdLoader3? = null
     private lateinit var adapter: ToolAdapter
 
     private fun updateHeader() {
-        binding.lottieView.吹卓苓釴禷邷鴣壿哐靅()
-        binding.lottieView.applyTextStyle()
+        binding.lottieView.cancelAnimation()
+        TextStyleHelper.hide(binding.lottieView)
 
         binding.countText.text = StringDecoder.decode("")
         binding.actionView.text = StringDecoder.decode("")
@@ -52,7 +52,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
     }
 
     private fun Activity.loadAndShowInsertAd(adId: String) {
-        AdLoader.startLoad(AdLoader.loadAd(this, adId, null, {
+        AdLoader2.dispose(AdLoader2.loadAd(this, adId, null, {
             // Only show the ad while the activity is still alive
             if (!isDestroyed && !isFinishing) {
                 insertAd?.showAdDefault(this)
@@ -67,7 +67,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
     }
 
     override fun onViewCreated() {
-        Analytics.observe(StringDecoder.decode(""), this.viewLifecycleOwner) { adId ->
+        MessageBus.observe<String>(StringDecoder.decode(""), this.viewLifecycleOwner) { adId ->
             requireActivity().run {
                 loadAndShowInsertAd(adId)
             }
@@ -143,7 +143,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
             // Each tool item is reset shortly after it has been opened
             when (item.type) {
                 ToolType.TYPE_NETWORK_SAFE -> {
-                    recordEvent(StringDecoder.decode(""))
+                    PageStart.open(StringDecoder.decode(""))
                     lifecycleScope.launch {
                         delay(500L)
                         adapter.resetNetworkSafeItem()
@@ -152,7 +152,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
 
                 ToolType.TYPE_WIFI_DEFEND -> {
                     sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
-                    recordEvent(StringDecoder.decode(""))
+                    PageStart.open(StringDecoder.decode(""))
                     lifecycleScope.launch {
                         delay(500L)
                         adapter.resetWifiDefendItem()
@@ -161,7 +161,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
 
                 ToolType.TYPE_TRAFFIC_SAFE -> {
                     sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
-                    recordEvent(StringDecoder.decode(""))
+                    PageStart.open(StringDecoder.decode(""))
                     lifecycleScope.launch {
                         delay(500L)
                         adapter.resetTrafficSafeItem()
@@ -170,7 +170,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
 
                 ToolType.TYPE_SIGNAL_OPT -> {
                     sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
-                    recordEvent(StringDecoder.decode(""))
+                    PageStart.open(StringDecoder.decode(""))
                     lifecycleScope.launch {
                         delay(500L)
                         adapter.resetSignalOptItem()
@@ -178,7 +178,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
                 }
 
                 ToolType.TYPE_WIFI_BODYGUARD -> {
-                    recordEvent(StringDecoder.decode(""))
+                    PageStart.open(StringDecoder.decode(""))
                     lifecycleScope.launch {
                         delay(500L)
                         adapter.resetBodyguardItem()
@@ -187,7 +187,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
 
                 ToolType.TYPE_SPEED_UP -> {
                     sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
-                    recordEvent(StringDecoder.decode(""))
+                    PageStart.open(StringDecoder.decode(""))
                     lifecycleScope.launch {
                         delay(500L)
                         adapter.resetSpeedUpItem()
@@ -202,7 +202,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
 
         binding.actionView.setOnClickListener {
             sendPair(StringDecoder.decode(""), StringDecoder.decode(""))
-            recordEvent(StringDecoder.decode(""))
+            PageStart.open(StringDecoder.decode(""))
             saveToolTime(ToolType.TYPE_WIFI_SAFE)
             lifecycleScope.launch {
                 delay(500L)

@@ -28,9 +28,8 @@ class FunctionViewModel : ViewModel() {
 
     companion object {
         private val guideItems = ArrayList<FunctionGuideItemType>()
-        fun getGuideCount(): Int {
-            return guideItems.size
-        }
+        val guideCount: Int
+            get() = guideItems.size
 
         fun getFirstItem(): FunctionGuideItemType {
             return guideItems[0]
@@ -143,7 +142,7 @@ class FunctionViewModel : ViewModel() {
             activity,
             adPos,
             null,
-            adLoadedCallback = {
+            onLoaded = {
                 if (!activity.isDestroyed && !activity.isFinishing) {
                     insertAd?.showAdDefault(activity)
                 }
@@ -276,8 +275,8 @@ class FunctionViewModel : ViewModel() {
         removeGuideItem(guideItem.type)
         when (guideItem.type) {
             FunctionGuideItemType.TYPE_WIFI_DEFEND -> {
-                Analytics.trackEventIndex(StringDecoder.decode(""), 0)
-                PageStart.发起页面跳转(
+                Analytics.log(StringDecoder.decode(""), 0)
+                PageStart.open(
                     StringDecoder.decode(""),
                     PairFactory.of(
                         StringDecoder.decode(""),
@@ -287,8 +286,8 @@ class FunctionViewModel : ViewModel() {
             }
 
             FunctionGuideItemType.TYPE_WIFI_SAFE -> {
-                Analytics.trackEventIndex(StringDecoder.decode(""), 1)
-                PageStart.发起页面跳转(
+                Analytics.log(StringDecoder.decode(""), 1)
+                PageStart.open(
                     StringDecoder.decode(""),
                     PairFactory.of(
                         StringDecoder.decode(""),
@@ -298,8 +297,8 @@ class FunctionViewModel : ViewModel() {
             }
 
             FunctionGuideItemType.TYPE_SIGNAL_OPT -> {
-                Analytics.trackEventIndex(StringDecoder.decode(""), 2)
-                PageStart.发起页面跳转(
+                Analytics.log(StringDecoder.decode(""), 2)
+                PageStart.open(
                     StringDecoder.decode(""),
                     PairFactory.of(
                         StringDecoder.decode(""),
@@ -309,8 +308,8 @@ class FunctionViewModel : ViewModel() {
             }
 
             FunctionGuideItemType.TYPE_TRAFFIC_SAFE -> {
-                Analytics.trackEventIndex(StringDecoder.decode(""), 3)
-                PageStart.发起页面跳转(
+                Analytics.log(StringDecoder.decode(""), 3)
+                PageStart.open(
                     StringDecoder.decode(""),
                     PairFactory.of(
                         StringDecoder.decode(""),
@@ -333,16 +332,16 @@ class FunctionViewModel : ViewModel() {
                 activity,
                 adPos,
                 null,
-                adLoadedCallback = {
+                onLoaded = {
                     rewardAd?.showAdDefault(activity)
                 },
-                adCloseCallback = {
+                onClosed = {
                     onPageFinish.invoke()
                 },
-                adErrorCallback = {
+                onFailed = {
                     onPageFinish.invoke()
                 },
-                adCompleteCallback = {
+                onVideoEnd = {
                     onPageFinish.invoke()
                 }
             )
