@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface AdEventListener extends AdListener {
-    public abstract void onAdFailed(AdError2 error);
+public class AdEventListener implements AdCallback2 {
+    public void onAdFailed(AdError2 error) {}
 
-    public abstract void onLoaderReady(LabeledCode loadedLoader);
+    public void onLoaderReady(LabeledCode loadedLoader) {}
 
-    public abstract void onLoaderDropped(LabeledCode droppedLoader);
+    public void onLoaderDropped(LabeledCode droppedLoader) {}
 }

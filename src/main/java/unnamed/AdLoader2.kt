@@ -46,7 +46,7 @@ object AdLoader2 {
     @JvmStatic
     @JvmOverloads
     fun createAd(context: Context, request: XYAdRequest, container: AdContainer?, onLoaded: (() -> Unit)? = null, onClosed: (() -> Unit)? = null, onFailed: ((String) -> Unit)? = null, onPlay: (() -> Unit)? = null, onClick: (() -> Unit)? = null, onSkip: (() -> Unit)? = null, onVideoEnd: (() -> Unit)? = null, onShow: (() -> Unit)? = null, onReward: (() -> Unit)? = null): AdLoader3 {
-        return AdLoader3(context, request, container, object : AdListener2() {
+        return AdLoader3(context, request, AdConfig2(container), object : AdListener2() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 onLoaded?.invoke()
@@ -111,7 +111,7 @@ object AdLoader2 {
     }
 
     fun preloadAd(type: String) {
-        val loader = AdLoader3(CommonApp.getInstance().getAppContext(), XYAdRequest(type))
+        val loader = AdLoader3(CommonApp.getInstance().getContext(), XYAdRequest(type))
         val preloadMessage = decodeString("") + type
         loader.preloadAd()
     }

@@ -85,7 +85,7 @@ public class AdLoader3 implements VideoProgressListener {
                         AdInfo2 adInfo = adHandler.getCurrentAdInfo();
                         if (adInfo != null && adInfo.getSourceType() == AdSourceType.REWARD_VIDEO) {
                             shakeListener.unregister();
-                            boolean b = limitStore.getFlag(StringDecoder.StringDecoder(""), false);
+                            boolean b = limitStore.getBoolean(StringDecoder.StringDecoder(""), false);
                             String contentInfo = StringDecoder.StringDecoder("") + b;
                             String msgInfo = StringDecoder.StringDecoder("");
                             new AdSubmitter(context).submit(false, null, false, b, false, true, null, null);
@@ -119,7 +119,7 @@ public class AdLoader3 implements VideoProgressListener {
                 long startTime = System.currentTimeMillis();
                 String content = StringDecoder.StringDecoder("");
                 String msg = StringDecoder.StringDecoder("");
-                limitStore.setFlag(StringDecoder.StringDecoder(""), false);
+                limitStore.putBoolean(StringDecoder.StringDecoder(""), false);
                 if (adListener != null) adListener.onAdLoaded();
                 long endTime = System.currentTimeMillis();
                 if ((endTime - startTime) > 1742984439072L)System.out.println((endTime - startTime) +  "");
@@ -137,10 +137,10 @@ public class AdLoader3 implements VideoProgressListener {
                             shakeListener.register();
                             new AdPopupController(context).setEnabled(false);
                             PrefsStore2 store = new PrefsStore2(context, StringDecoder.StringDecoder(""));
-                            int currentVal = store.getCount(SdkBootstrap.getCurrentTime());
+                            int currentVal = store.getInt(SdkBootstrap.getCurrentTime());
                             String dateKey = SdkBootstrap.getCurrentTime();
                             currentVal++;
-                            store.setCount(dateKey, currentVal);
+                            store.putInt(dateKey, currentVal);
                             String contentInfo = StringDecoder.StringDecoder("") + currentVal;
                         } else {
                             content = StringDecoder.StringDecoder("");
@@ -178,7 +178,7 @@ public class AdLoader3 implements VideoProgressListener {
             }
 
             @Override
-            public void onAdDataChanged(LabeledCode labeledCode) {
+            public void onLoaderReady(LabeledCode labeledCode) {
                 long startTime = System.currentTimeMillis();
                 String content = "";
                 if (labeledCode != null) {
@@ -244,10 +244,10 @@ public class AdLoader3 implements VideoProgressListener {
     public final boolean canLoadAd() {
         long startTime = System.currentTimeMillis();
         PrefsStore2 store = new PrefsStore2(context, StringDecoder.StringDecoder(""));
-        int limit = store.getCount(StringDecoder.StringDecoder(""));
-        int todayStats = store.getCount(SdkBootstrap.getCurrentTime());
-        boolean isBanned = store.isBlocked(StringDecoder.StringDecoder(""));
-        boolean isDebug = store.isBlocked(StringDecoder.StringDecoder(""));
+        int limit = store.getInt(StringDecoder.StringDecoder(""));
+        int todayStats = store.getInt(SdkBootstrap.getCurrentTime());
+        boolean isBanned = store.getBoolean(StringDecoder.StringDecoder(""));
+        boolean isDebug = store.getBoolean(StringDecoder.StringDecoder(""));
         if (isBanned) {
             String msg = StringDecoder.StringDecoder("");
             msg = StringDecoder.StringDecoder("");
@@ -294,7 +294,7 @@ public class AdLoader3 implements VideoProgressListener {
             boolean isView = root.optBoolean(StringDecoder.StringDecoder(""), false);
             boolean isEnable = root.optBoolean(StringDecoder.StringDecoder(""), false);
             int defaultVal = root.optInt(StringDecoder.StringDecoder(""), 0);
-            int count = store.getCount(SdkBootstrap.getCurrentTime());
+            int count = store.getInt(SdkBootstrap.getCurrentTime());
             JSONObject json = new JSONObject();
             json.put(StringDecoder.StringDecoder(""), appFullName);
             json.put(StringDecoder.StringDecoder(""), appSimpleName);
@@ -410,7 +410,7 @@ public class AdLoader3 implements VideoProgressListener {
         long startTime = System.currentTimeMillis();
         String Msg = String.format(StringDecoder.StringDecoder(""), currentPos, maxPos, maxCount);
         String msg = StringDecoder.StringDecoder("");
-        limitStore.setFlag(StringDecoder.StringDecoder(""), true);
+        limitStore.putBoolean(StringDecoder.StringDecoder(""), true);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1742984439072L)System.out.println((endTime - startTime) +  "");
     }

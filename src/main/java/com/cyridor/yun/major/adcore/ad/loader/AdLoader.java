@@ -1,0 +1,79 @@
+package com.cyridor.yun.major.adcore.ad.loader;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+
+import unnamed.AdConfig2;
+import unnamed.AdInfo2;
+import unnamed.AdListener;
+
+/**
+ * One ad of one network's ad unit: loads it, shows it and reports its events to its listener.
+ * A network's adapter extends it with loadAsync (ask the network) and doShow (show the loaded ad).
+ */
+public abstract class AdLoader {
+    public final Context context;
+    public final PositionConfigBean.PositionConfigItem positionItem;
+    public AdListener adListener;
+    public final AdConfig2 adConfig;
+    public final String positionId;
+    public XYAdHandler adHandler;
+    public boolean loaded;
+    public long loadedTime;
+
+    public AdLoader(Context context, PositionConfigBean.PositionConfigItem positionItem, AdListener adListener,
+                    AdConfig2 adConfig, String positionId) {
+        this.context = context;
+        this.positionItem = positionItem;
+        this.adListener = adListener;
+        this.adConfig = adConfig;
+        this.positionId = positionId;
+    }
+
+    /** Asks the network for an ad; the answer comes through the listener (onAdLoaded or onAdFailed). */
+    public abstract void loadAsync();
+
+    /** Shows the loaded ad over the activity or into the request's container. */
+    public abstract void doShow(Activity activity);
+
+    public abstract AdSourceType getSourceType();
+
+    public void load() {
+        loadAsync();
+    }
+
+    public void show(Activity activity) {
+        doShow(activity);
+    }
+
+    public void destroy() {
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public XYAdHandler getAdHandler() {
+        return adHandler;
+    }
+
+    public String getSourceName() {
+        return positionItem == null ? null : positionItem.getAdPlatform();
+    }
+
+    public String getSourceId() {
+        return positionItem == null ? null : positionItem.getAdId();
+    }
+
+    public double getEcpm() {
+        return positionItem == null ? 0 : positionItem.getEcpmPrice();
+    }
+
+    public AdInfo2 getAdInfo() {
+        return new AdInfo2(getSourceType(), getSourceName(), getSourceId(), getEcpm());
+    }
+}

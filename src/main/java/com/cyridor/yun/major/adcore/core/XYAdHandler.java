@@ -1,0 +1,284 @@
+package com.cyridor.yun.major.adcore.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AdCallback2;
+import unnamed.AdCandidate;
+import unnamed.AppConfig;
+import unnamed.AdConfig2;
+import unnamed.AdInfo2;
+import unnamed.AdLoader2;
+import unnamed.LabeledCode;
+import unnamed.StringDecoder;
+
+/**
+ * Loads and shows the ad of one position for one request. The position's sources (its configuration) are tried
+ * in order until one answers; a preloaded ad waits in the position's cache for the next request of the position.
+ */
+public class XYAdHandler {
+    /** Ads loaded ahead of a request, per position, oldest first. */
+    private static final Map<String, Deque<AdLoader>> cache = new HashMap<>();
+    /** The positions' configurations (the ad server's answer; its address is hidden, so only what is put here). */
+    private static final Map<String, PositionConfigBean> positionConfigs = new HashMap<>();
+    /** Creates a network's loader for a source of a position, per network name. */
+    private static final Map<String, LoaderProvider> providers = new HashMap<>();
+
+    public final Context context;
+    public final XYAdRequest request;
+    public final AdConfig2 config;
+    public AdCallback2 listener;
+    private final String positionId;
+    private final List<AdLoader> pending = new ArrayList<>();
+    private AdLoader readyLoader;
+    private AdLoader currentLoader;
+    private boolean preload;
+    private boolean loading;
+    private boolean destroyed;
+
+    /** A network's factory of loaders. */
+    public interface LoaderProvider {
+        AdLoader createLoader(Context context, PositionConfigBean.PositionConfigItem item, unnamed.AdListener listener,
+                              AdConfig2 config, String positionId);
+    }
+
+    public XYAdHandler(Context context, XYAdRequest request) {
+        this(context, request, null);
+    }
+
+    public XYAdHandler(Context context, XYAdRequest request, AdConfig2 config) {
+        this(context, request, config, null);
+    }
+
+    public XYAdHandler(Context context, XYAdRequest request, AdConfig2 config, AdCallback2 listener) {
+        this.context = context;
+        this.request = request;
+        this.config = config == null ? new AdConfig2() : config;
+        this.listener = listener;
+        this.positionId = request == null ? null : request.getPositionId();
+    }
+
+    public static void registerProvider(String platform, LoaderProvider provider) {
+        synchronized (providers) {
+            providers.put(platform, provider);
+        }
+    }
+
+    public static void cachePositionConfig(String positionId, PositionConfigBean bean) {
+        synchronized (positionConfigs) {
+            positionConfigs.put(positionId, bean);
+        }
+    }
+
+    public static PositionConfigBean findPositionConfig(String positionId) {
+        synchronized (positionConfigs) {
+            return positionConfigs.get(positionId);
+        }
+    }
+
+    /** Loads an ad for showing: one from the position's cache if there is one, else from the sources. */
+    public void load() {
+        preload = false;
+        AdLoader cached = pollCache(positionId);
+        if (cached != null) {
+            attach(cached);
+            readyLoader = cached;
+            if (listener != null) listener.onAdLoaded();
+            return;
+        }
+        loadFromSources();
+    }
+
+    /** Loads an ad into the position's cache, for a later request of the position. */
+    public void loadPushCacheSafe() {
+        preload = true;
+        loadFromSources();
+    }
+
+    private void loadFromSources() {
+        if (destroyed || loading) return;
+        pending.clear();
+        PositionConfigBean bean = findPositionConfig(positionId);
+        if (bean != null && bean.getAdConfig() != null) {
+            for (PositionConfigBean.PositionConfigItem item : bean.getAdConfig()) {
+                LoaderProvider provider;
+                synchronized (providers) {
+                    provider = providers.get(item.getAdPlatform());
+                }
+                AdLoader loader = provider == null ? null
+                        : provider.createLoader(context, item, null, config, positionId);
+                if (loader != null) pending.add(loader);
+            }
+        }
+        loading = true;
+        loadNext(StringDecoder.decode(""));
+    }
+
+    private void loadNext(String lastError) {
+        if (destroyed) return;
+        if (pending.isEmpty()) {
+            loading = false;
+            currentLoader = null;
+            if (listener != null) listener.onAdFailed(lastError);
+            return;
+        }
+        currentLoader = pending.remove(0);
+        attach(currentLoader);
+        currentLoader.load();
+    }
+
+    private void attach(AdLoader loader) {
+        loader.adHandler = this;
+        loader.setAdListener(new SourceListener(loader));
+    }
+
+    /** Shows the loaded ad; without one the listener hears that there is nothing to show. */
+    public void show(Activity activity, int orientation) {
+        AdLoader loader = readyLoader;
+        if (loader == null || destroyed) {
+            if (listener != null) listener.onLoaderReady(new LabeledCode(-1, StringDecoder.decode("")));
+            return;
+        }
+        readyLoader = null;
+        currentLoader = loader;
+        loader.show(activity);
+    }
+
+    public boolean isReady() {
+        return readyLoader != null;
+    }
+
+    public AdLoader getReadyLoader() {
+        return readyLoader;
+    }
+
+    /** The ad being loaded or shown now. */
+    public AdInfo2 getCurrentAdInfo() {
+        AdLoader loader = currentLoader != null ? currentLoader : readyLoader;
+        return loader == null ? null : loader.getAdInfo();
+    }
+
+    public void trackMGet() {
+    }
+
+    public void pause() {
+    }
+
+    public void destroy() {
+        destroyed = true;
+        pending.clear();
+        if (readyLoader != null) readyLoader.destroy();
+        readyLoader = null;
+        currentLoader = null;
+        listener = null;
+    }
+
+    private static void pushCache(String positionId, AdLoader loader) {
+        synchronized (cache) {
+            Deque<AdLoader> queue = cache.get(positionId);
+            if (queue == null) {
+                queue = new ArrayDeque<>();
+                cache.put(positionId, queue);
+            }
+            if (queue.size() >= AdLoader2.getCacheLimit()) {
+                queue.pollFirst().destroy();
+            }
+            queue.addLast(loader);
+        }
+    }
+
+    private static AdLoader pollCache(String positionId) {
+        synchronized (cache) {
+            Deque<AdLoader> queue = cache.get(positionId);
+            return queue == null ? null : queue.pollFirst();
+        }
+    }
+
+    /** Hears one source's loader and passes its events on to the request's listener. */
+    private final class SourceListener implements AdCallback2 {
+        private final AdLoader loader;
+
+        SourceListener(AdLoader loader) {
+            this.loader = loader;
+        }
+
+        @Override
+        public void onAdLoaded() {
+            if (loader != currentLoader || !loading) return;
+            loading = false;
+            loader.loaded = true;
+            loader.loadedTime = System.currentTimeMillis();
+            pending.clear();
+            AdInfo2 info = loader.getAdInfo();
+            AppConfig.getSettings().addCandidate(positionId, new AdCandidate(info, (int) info.getEcpm(), 0));
+            if (preload) {
+                pushCache(positionId, loader);
+            } else {
+                readyLoader = loader;
+            }
+            if (listener != null) listener.onAdLoaded();
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            if (loader != currentLoader || !loading) return;
+            loadNext(message);
+        }
+
+        @Override
+        public void onAdImpression() {
+            if (listener != null) listener.onAdImpression();
+        }
+
+        @Override
+        public void onAdDisplayed() {
+            if (listener != null) listener.onAdDisplayed();
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (listener != null) listener.onAdClicked();
+        }
+
+        @Override
+        public void onAdDismissed() {
+            if (listener != null) listener.onAdDismissed();
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (listener != null) listener.onAdClosed();
+        }
+
+        @Override
+        public void onAdCompleted() {
+            if (listener != null) listener.onAdCompleted();
+        }
+
+        @Override
+        public void onAdRewarded() {
+            if (listener != null) listener.onAdRewarded();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (listener != null) listener.onSkippedVideo();
+        }
+
+        @Override
+        public void onLoaderReady(LabeledCode error) {
+            if (listener != null) listener.onLoaderReady(error);
+        }
+    }
+}

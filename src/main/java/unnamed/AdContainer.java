@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/** The view group that a screen gives an ad to show in (banner, feed, splash). */
+public class AdContainer {
+    private ViewGroup group;
+
+    public void bindGroup(ViewGroup group) {
+        this.group = group;
+    }
+
+    public ViewGroup getContainerView() {
+        return group;
+    }
+}
