@@ -6,6 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
 import com.calvevan.major.base.utils.CommonApp;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONObject;
 
 /** The app's start-up facade: the Application, its debug state and process, the user's consent. */
 public final class AppInitializer {
@@ -28,5 +31,10 @@ public final class AppInitializer {
 
     public static boolean isAgreed() {
         return AppSettings.isPrivacyAgreed();
+    }
+
+    /** Sends an analytics event with its properties. */
+    public static void sendEvent(String eventName, JSONObject properties) {
+        SensorsDataAPI.sharedInstance().track(eventName, properties);
     }
 }
