@@ -22,48 +22,48 @@ import unnamed.show
 class LinkActivityHealth : AbstractActivity<LinkActivityHealthBinding>() {
 
     fun showScanFinished() {
-        binding.tvRestart.show()
+        binding.restartText.show()
         // The looping loader animation is stopped before its image is replaced.
-        binding.ivLoading.clearAnimation()
-        binding.ivLoading.setImageResource(R.drawable.link_main_finish)
-        binding.tvScanTip.text = "检测完成"
+        binding.loadingIcon.clearAnimation()
+        binding.loadingIcon.setImageResource(R.drawable.link_main_finish)
+        binding.scanTipText.text = "检测完成"
     }
 
     fun startScan() {
         // 开始扫描
-        binding.tvScanTip.show()
-        binding.tvRestart.hide()
-        binding.ivLoading.show()
-        binding.tvScanTip.text = "检测中"
-        binding.ivLoading.setImageResource(R.drawable.link_main_scan)
+        binding.scanTipText.show()
+        binding.restartText.hide()
+        binding.loadingIcon.show()
+        binding.scanTipText.text = "检测中"
+        binding.loadingIcon.setImageResource(R.drawable.link_main_scan)
         val animation = AnimationUtils.loadAnimation(this, R.anim.link_flash_anim)
         animation.interpolator = LinearInterpolator()
-        binding.ivLoading.startAnimation(animation)
+        binding.loadingIcon.startAnimation(animation)
 
         // 步骤1
-        binding.llMemory.show()
+        binding.memoryLayout.show()
         // The later rows stay hidden until their step begins.
-        binding.llDelay.hide()
-        binding.llWifi1.hide()
+        binding.delayLayout.hide()
+        binding.wifiLayout.hide()
 
-        binding.ivMemory.setImageResource(R.drawable.link_icon_signal_loading_small)
+        binding.memoryIcon.setImageResource(R.drawable.link_icon_signal_loading_small)
         // The three steps are chained: each starts only in the previous step's end callback, so
         // the rows fill in strictly in order.
-        startAnimation(binding.ivMemory) {
-            binding.ivMemory.setImageResource(R.drawable.link_icon_scan_finish)
+        startAnimation(binding.memoryIcon) {
+            binding.memoryIcon.setImageResource(R.drawable.link_icon_scan_finish)
             // 步骤2
-            binding.llDelay.show()
-            binding.ivDelay.setImageResource(R.drawable.link_icon_signal_loading_small)
-            startAnimation(binding.ivDelay) {
-                binding.ivDelay.setImageResource(R.drawable.link_icon_scan_finish)
+            binding.delayLayout.show()
+            binding.delayIcon.setImageResource(R.drawable.link_icon_signal_loading_small)
+            startAnimation(binding.delayIcon) {
+                binding.delayIcon.setImageResource(R.drawable.link_icon_scan_finish)
                 // The value is 20..99, shown as -20dbm to -99dbm.
                 val strengthDbm = Random().nextInt(80) + 20
                 binding.netStrongText.text = "-${strengthDbm}dbm"
                 // 步骤3
-                binding.llWifi1.show()
-                binding.ivWifi1.setImageResource(R.drawable.link_icon_signal_loading_small)
-                startAnimation(binding.ivWifi1) {
-                    binding.ivWifi1.setImageResource(R.drawable.link_icon_scan_finish)
+                binding.wifiLayout.show()
+                binding.wifiIcon.setImageResource(R.drawable.link_icon_signal_loading_small)
+                startAnimation(binding.wifiIcon) {
+                    binding.wifiIcon.setImageResource(R.drawable.link_icon_scan_finish)
                     // The value is 20..99, shown in ms.
                     val duration = Random().nextInt(80) + 20
                     binding.connectionText.text = "${duration}ms"
@@ -76,7 +76,7 @@ class LinkActivityHealth : AbstractActivity<LinkActivityHealthBinding>() {
 
     override fun initView() {
         startScan()
-        binding.tvRestart.setOnClickListener {
+        binding.restartText.setOnClickListener {
             finish()
         }
 

@@ -129,7 +129,7 @@ class LinkActivitySafe : AbstractActivity<LinkActivitySafeBinding>() {
         return LinkActivitySafeBinding.inflate(inflater)
     }
 
-    override fun onInitListeners() {
+    override fun initView() {
         startScan()
         binding.ivBack.setOnClickListener {
             finish()
@@ -139,6 +139,6 @@ class LinkActivitySafe : AbstractActivity<LinkActivitySafeBinding>() {
         }
     }
 
-    override fun onInitData() {
+    override fun initData() {
     }
 }

@@ -28,10 +28,10 @@ class LinkDetailActivity : AbstractActivity<LinkActivityDeatilBinding>() {
 
     lateinit var mAdapter: LinkAppDelayAdapter
 
-    override fun initViews() {
-        mBinding.backButton.setOnClickListener { onBackClick() }
-        mBinding.helpButton.setOnClickListener { onHelpClick() }
-        mBinding.rlvDelayInfo.apply {
+    override fun initView() {
+        binding.backButton.setOnClickListener { onBackClick() }
+        binding.helpButton.setOnClickListener { onHelpClick() }
+        binding.delayInfoList.apply {
             // mAdapter is created here because the appDelays observer in initData calls setItems
             // on it, and a lateinit read before this assignment would throw.
             mAdapter = LinkAppDelayAdapter()
@@ -40,12 +40,12 @@ class LinkDetailActivity : AbstractActivity<LinkActivityDeatilBinding>() {
         }
 
         // Swallows clicks while the loading overlay is shown
-        mBinding.flLoading.setOnClickListener { }
-        mBinding.refreshText.setOnClickListener { onRefreshClick() }
+        binding.loadingLayout.setOnClickListener { }
+        binding.refreshText.setOnClickListener { onRefreshClick() }
     }
 
     private fun onHelpClick() {
-        LinkHelpDialog.show(supportFragmentManager)
+        LinkHelpDialog.show2(supportFragmentManager)
     }
 
     private fun onBackClick() {
@@ -53,7 +53,7 @@ class LinkDetailActivity : AbstractActivity<LinkActivityDeatilBinding>() {
     }
 
     private fun onRefreshClick() {
-        mBinding.flLoading.show()
+        binding.loadingLayout.show()
         viewModel.checkInstallAppDelay(viewModel.filtersForType(pageType))
     }
 
@@ -61,20 +61,20 @@ class LinkDetailActivity : AbstractActivity<LinkActivityDeatilBinding>() {
         // Every emission hides the loading overlay. An empty list hides the list and shows the
         // empty tip instead.
         viewModel.appDelays.observe(this) { delays ->
-            mBinding.flLoading.hide()
+            binding.loadingLayout.hide()
             if (delays.isNotEmpty()) {
-                mBinding.rlvDelayInfo.show()
-                mBinding.llEmpty.hide()
+                binding.delayInfoList.show()
+                binding.emptyLayout.hide()
                 mAdapter.setItems(delays)
             } else {
-                mBinding.rlvDelayInfo.hide()
-                mBinding.llEmpty.show()
+                binding.delayInfoList.hide()
+                binding.emptyLayout.show()
             }
 
         }
         // The overlay stays up until appDelays emits. Nothing here hides it if no emission
         // arrives.
-        mBinding.flLoading.show()
+        binding.loadingLayout.show()
         viewModel.checkInstallAppDelay(viewModel.filtersForType(pageType))
         updateHeader()
     }
@@ -82,9 +82,9 @@ class LinkDetailActivity : AbstractActivity<LinkActivityDeatilBinding>() {
     fun updateHeader() {
         // Any pageType other than 0 or 1 gets the shopping icon.
         when (pageType) {
-            0 -> mBinding.pageTitleIcon.setImageResource(R.drawable.link_title_game)
-            1 -> mBinding.pageTitleIcon.setImageResource(R.drawable.link_title_video)
-            else -> mBinding.pageTitleIcon.setImageResource(R.drawable.link_title_shopping)
+            0 -> binding.pageTitleIcon.setImageResource(R.drawable.link_title_game)
+            1 -> binding.pageTitleIcon.setImageResource(R.drawable.link_title_video)
+            else -> binding.pageTitleIcon.setImageResource(R.drawable.link_title_shopping)
         }
         val builder =
             StringBuilder()
@@ -96,7 +96,7 @@ class LinkDetailActivity : AbstractActivity<LinkActivityDeatilBinding>() {
             builder.append("，")
         }
         builder.append("请确保本机已安装")
-        mBinding.emptyTip.text = builder
+        binding.emptyTip.text = builder
     }
 
     override fun inflateBinding(inflater: LayoutInflater): LinkActivityDeatilBinding {

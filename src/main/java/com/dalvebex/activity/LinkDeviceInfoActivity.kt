@@ -10,9 +10,9 @@ import unnamed.StatusBarHelper
 class LinkDeviceInfoActivity : AbstractActivity<LinkActivityDeviceInfoBinding>() {
     val viewModel by viewModels<FakeDeviceViewModel>()
 
-    override fun initViews() {
-        StatusBarHelper.setStatusBarMode(this, false)
-        mBinding.backButton.setOnClickListener {
+    override fun initView() {
+        StatusBarHelper.setStatusBarDarkFont(this, false)
+        binding.backButton.setOnClickListener {
             finish()
         }
     }
@@ -20,13 +20,13 @@ class LinkDeviceInfoActivity : AbstractActivity<LinkActivityDeviceInfoBinding>()
     override fun initData() {
         // Each emission overwrites all four fields with the strings as given.
         viewModel.info.observe(this) {
-            mBinding.brandText.text = it.brandModel
-            mBinding.totalStorageText.text = it.totalStorage
-            mBinding.freeStorageText.text = it.freeStorage
-            mBinding.memoryText.text = it.totalMemory
+            binding.brandText.text = "${it.hardwareBrand} ${it.hardwareModel}"
+            binding.totalStorageText.text = it.totalStorage
+            binding.freeStorageText.text = it.freeStorage
+            binding.memoryText.text = it.totalMemory
         }
         // Runs on every initData call and refills the fields through the observer above.
-        viewModel.loadSystemInfo(this)
+        viewModel.getSystemInfo(this)
     }
 
     override fun inflateBinding(inflater: LayoutInflater): LinkActivityDeviceInfoBinding {

@@ -15,7 +15,6 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.Action
 import unnamed.ArgumentsBuilder
 import unnamed.PairFactory
-import unnamed.Unit
 
 class LinkLocationDialog : BaseFragmentDialog<LinkLocationDialogBinding>() {
     companion object {
@@ -30,13 +29,15 @@ class LinkLocationDialog : BaseFragmentDialog<LinkLocationDialogBinding>() {
                 // a field on this instance.
                 ArgumentsBuilder.withArguments(
                     this,
-                    PairFactory.pairOf("key_title", title),
-                    PairFactory.pairOf("key_tip", tip)
+                    PairFactory.of("key_title", title),
+                    PairFactory.of("key_tip", tip)
                 )
                 this.onItemClick = onItemClick
             }.show(manager, "LinkLocationDialog")
         }
     }
+
+    var onItemClick: Action<Unit>? = null
 
     override fun createBinding(inflate: LayoutInflater, group: ViewGroup?): LinkLocationDialogBinding =
         LinkLocationDialogBinding.inflate(inflate)

@@ -115,10 +115,10 @@ class AppDelayViewModel(
                 val onLineCount = LocalRandom.parseCount(it.countText, 2, 1, 5)
                 appDelays.add(
                     AppDelayInfo(
-                        packageInfo.applicationInfo.loadLabel(packageManager).toString(),
+                        packageInfo.applicationInfo!!.loadLabel(packageManager).toString(),
                         packageInfo.packageName,
                         onLineCount,
-                        packageInfo.applicationInfo.loadIcon(packageManager).toIconString()
+                        packageInfo.applicationInfo!!.loadIcon(packageManager).toIconString()
                     )
                 )
                 mutableList.remove(it)

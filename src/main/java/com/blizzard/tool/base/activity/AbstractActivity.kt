@@ -1,0 +1,32 @@
+package com.blizzard.tool.base.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Base of the app's screens: inflates the screen's view binding, shows it, then runs the hooks in
+ * order: initView (views and listeners), observeViewModel, initData (start loading).
+ */
+abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
+
+    lateinit var binding: VB
+
+    abstract fun inflateBinding(inflater: LayoutInflater): VB
+
+    open fun initView() {}
+
+    open fun observeViewModel() {}
+
+    open fun initData() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = inflateBinding(layoutInflater)
+        setContentView(binding.root)
+        initView()
+        observeViewModel()
+        initData()
+    }
+}

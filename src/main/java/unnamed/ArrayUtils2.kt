@@ -1,0 +1,8 @@
+package unnamed
+
+/** List builders. */
+object ArrayUtils2 {
+
+    @JvmStatic
+    fun <T> arrayListOf(vararg items: T): ArrayList<T> = ArrayList(items.asList())
+}
