@@ -1,9 +1,13 @@
 package com.calvevan.major.module.lauch
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.calvevan.major.databinding.ActivityLaunchBinding
+import com.valvatec.toolprivacydialog.style.JishuPrivacyDialog
+import unnamed.AppSettings
+import unnamed.PrivacyDialogHelper
 
 /** The launch screen: shows the app's mark while the launch flow runs. */
 class LaunchActivity : AppCompatActivity() {
@@ -16,5 +20,53 @@ class LaunchActivity : AppCompatActivity() {
         binding = ActivityLaunchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel.applyLaunchState(binding)
+        if (isAgreed()) {
+            goToMain()
+        } else if (savedInstanceState == null) {
+            askPrivacy()
+        }
+    }
+
+    /**
+     * Asks for consent before anything else, in the style of the app's channel (its own style where the channel
+     * has none); the flow goes on only after agreement, which is remembered.
+     */
+    private fun askPrivacy() {
+        val listener = object : PrivacyDialogHelper.PrivacyDialogListener {
+            override fun onAgree() {
+                AppSettings.setPrivacyAgreed(true)
+                goToMain()
+            }
+
+            // Without consent the app does not start: it closes and asks again at the next start.
+            override fun onRefuse() {
+                finish()
+            }
+
+            override fun onClose() {
+                finish()
+            }
+
+            // The agreement and policy pages' addresses are hidden strings: the links open nothing.
+            override fun onOpenPolicy() {
+            }
+        }
+        if (PrivacyDialogHelper.shouldShowDialog(this)) {
+            PrivacyDialogHelper.showPrivacyDialog(this, supportFragmentManager, listener)
+        } else {
+            PrivacyDialogHelper.showDialog(this, supportFragmentManager, JishuPrivacyDialog(), listener)
+        }
+    }
+
+    private fun goToMain() {
+        startActivity(Intent().setClassName(this, MAIN_ACTIVITY))
+        finish()
+    }
+
+    companion object {
+        private const val MAIN_ACTIVITY = "com.calvevan.major.module.main.MainActivity"
+
+        @JvmStatic
+        fun isAgreed(): Boolean = AppSettings.isPrivacyAgreed()
     }
 }
