@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.xm.push.bean.PushConfig
 import com.xm.push.factory.NotifyPushFactory
-import unnamed.EventTracker2
+import unnamed.Analytics
 
 class NotificationCloseReceiver : BroadcastReceiver() {
 
@@ -20,7 +20,7 @@ class NotificationCloseReceiver : BroadcastReceiver() {
                 if (notifyId == 6666) {
                     // BI 关闭
                     val notifyPushFactory: PushConfig? = NotifyPushFactory.pushConfig()
-                    EventTracker2.track("通知栏关闭", notifyPushFactory?.id?.toString() ?: "")
+                    Analytics.trackEvent("通知栏关闭", notifyPushFactory?.id?.toString() ?: "")
                 }
                 cancelNotification(context, notifyId)
             }
