@@ -19,6 +19,7 @@ import unnamed.AdCandidate;
 import unnamed.AppConfig;
 import unnamed.AdConfig2;
 import unnamed.AdInfo2;
+import unnamed.AdListener;
 import unnamed.AdLoader2;
 import unnamed.LabeledCode;
 import unnamed.StringDecoder;
@@ -38,7 +39,7 @@ public class XYAdHandler {
     public final Context context;
     public final XYAdRequest request;
     public final AdConfig2 config;
-    public AdCallback2 listener;
+    public AdListener listener;
     private final String positionId;
     private final List<AdLoader> pending = new ArrayList<>();
     private AdLoader readyLoader;
@@ -49,7 +50,7 @@ public class XYAdHandler {
 
     /** A network's factory of loaders. */
     public interface LoaderProvider {
-        AdLoader createLoader(Context context, PositionConfigBean.PositionConfigItem item, unnamed.AdListener listener,
+        AdLoader createLoader(Context context, PositionConfigBean.PositionConfigItem item, AdListener listener,
                               AdConfig2 config, String positionId);
     }
 
@@ -61,7 +62,7 @@ public class XYAdHandler {
         this(context, request, config, null);
     }
 
-    public XYAdHandler(Context context, XYAdRequest request, AdConfig2 config, AdCallback2 listener) {
+    public XYAdHandler(Context context, XYAdRequest request, AdConfig2 config, AdListener listener) {
         this.context = context;
         this.request = request;
         this.config = config == null ? new AdConfig2() : config;
@@ -147,12 +148,16 @@ public class XYAdHandler {
     public void show(Activity activity, int orientation) {
         AdLoader loader = readyLoader;
         if (loader == null || destroyed) {
-            if (listener != null) listener.onLoaderReady(new LabeledCode(-1, StringDecoder.decode("")));
+            showFailed(new LabeledCode(-1, StringDecoder.decode("")));
             return;
         }
         readyLoader = null;
         currentLoader = loader;
         loader.show(activity);
+    }
+
+    private void showFailed(LabeledCode error) {
+        if (listener instanceof AdCallback2) ((AdCallback2) listener).onLoaderReady(error);
     }
 
     public boolean isReady() {
@@ -278,7 +283,7 @@ public class XYAdHandler {
 
         @Override
         public void onLoaderReady(LabeledCode error) {
-            if (listener != null) listener.onLoaderReady(error);
+            showFailed(error);
         }
     }
 }
