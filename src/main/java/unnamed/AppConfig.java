@@ -13,6 +13,10 @@ public class AppConfig {
         return AppInitializer.getApplication();
     }
 
+    public static void trackEvent(String tag, String event) {
+        Analytics.trackEvent(tag, event);
+    }
+
     public static Settings getSettings() {
         return settings;
     }

@@ -52,6 +52,17 @@ public class OptionalValue<T> {
                 : "Optional.empty";
     }
 
+    public <R> OptionalValue<R> map(ValueMapper<? super T, ? extends R> mapper) {
+        return value == null ? OptionalValue.<R>empty() : OptionalValue.<R>ofNullable(mapper.apply(value));
+    }
+
+    public T get() {
+        if (value == null) {
+            throw new java.util.NoSuchElementException("No value present");
+        }
+        return value;
+    }
+
     public void ifPresentOrElse(ValueConsumer<? super T> action, Runnable emptyAction) {
         if (value != null) {
             action.accept(value);
