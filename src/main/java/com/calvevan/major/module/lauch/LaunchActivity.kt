@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.calvevan.major.databinding.ActivityLaunchBinding
+import com.valvatec.toolprivacydialog.base.AbstractPrivacyDialog
 import com.valvatec.toolprivacydialog.style.JishuPrivacyDialog
 import unnamed.AppSettings
 import unnamed.PrivacyDialogHelper
@@ -22,7 +23,7 @@ class LaunchActivity : AppCompatActivity() {
         viewModel.applyLaunchState(binding)
         if (isAgreed()) {
             goToMain()
-        } else if (savedInstanceState == null) {
+        } else {
             askPrivacy()
         }
     }
@@ -51,7 +52,11 @@ class LaunchActivity : AppCompatActivity() {
             override fun onOpenPolicy() {
             }
         }
-        if (PrivacyDialogHelper.shouldShowDialog(this)) {
+        // A dialog that the screen brought back after a restart keeps asking, with this screen's listener.
+        val restored = supportFragmentManager.fragments.filterIsInstance<AbstractPrivacyDialog<*>>()
+        if (restored.isNotEmpty()) {
+            restored.forEach { it.setListener(listener) }
+        } else if (PrivacyDialogHelper.shouldShowDialog(this)) {
             PrivacyDialogHelper.showPrivacyDialog(this, supportFragmentManager, listener)
         } else {
             PrivacyDialogHelper.showDialog(this, supportFragmentManager, JishuPrivacyDialog(), listener)

@@ -30,7 +30,11 @@ class LaunchPrivacyTest {
 
     @Test
     fun freshStartAsksAndAgreeIsRemembered() {
-        val first = start()
+        // The dialog outlives a restart of the screen (rotation) and still answers to it.
+        val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val first = controller.get()
+        assertEquals(1, first.supportFragmentManager.fragments.filterIsInstance<AbstractPrivacyDialog<*>>().size)
         val dialog = dialogOf(first)!!
         assertTrue(dialog.dialog!!.isShowing)
         AppStart.show(first, "privacy-launch")
