@@ -20,7 +20,7 @@ object OverlayPermission {
     fun canDrawOverlays(): Boolean {
         var result = true
         if (Build.VERSION.SDK_INT >= 23) {
-            result = Settings.canDrawOverlays(CommonApp.getInstance().getAppContext())
+            result = Settings.canDrawOverlays(CommonApp.getInstance().getContext())
         }
         return result
     }

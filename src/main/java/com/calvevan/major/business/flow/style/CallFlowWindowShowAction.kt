@@ -9,7 +9,7 @@ import unnamed.show
 
 class CallFlowWindowShowAction(
     private val window: CallFlowWindow
-) : Action {
+) : Action<Unit> {
 
     override fun invoke() {
         val view = window.textView

@@ -9,7 +9,7 @@ import unnamed.show
 
 class MsgFlowWindowShowAction(
     private val window: MsgFlowWindow
-) : Action {
+) : Action<Unit> {
 
     override fun invoke() {
         val view = window.textView

@@ -38,13 +38,13 @@ class BannerFlowBall : BaseLiveStyle() {
         bounds.bottom = arg + height
     }
 
-    fun getType(): Int = 2
+    override fun getStyleIndex(): Int = 2
 
-    override fun getName(): String {
+    override fun getTag(): String {
         return StringDecoder.decode("")
     }
 
-    override fun getTypeName(): String {
+    override fun getName(): String {
         return StringDecoder.decode("")
     }
 
@@ -80,11 +80,11 @@ class BannerFlowBall : BaseLiveStyle() {
 
             MotionEvent.ACTION_UP -> {
                 if (isInsideBounds(event) && !dragging) {
-                    getClickHandler().handleClick {
+                    handler.post {
                         sendWithOptions(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-                        dismiss()
-                        engine.updateStyle(getType(), 0f)
-                        engine.redraw()
+                        reset()
+                        engine.setStyle(getStyleIndex(), 0f)
+                        engine.refresh()
                     }
                 }
                 pressed = false
@@ -95,11 +95,11 @@ class BannerFlowBall : BaseLiveStyle() {
 
     fun drawBanner(canvas: Canvas) {
         val resources = CommonApp.Companion.getInstance().getApplication().resources
-        val bmp = BitmapDecoder.decodeBitmap(resources, R.drawable.icon_wallpaper_flow_banner, width, height)
+        val bmp = BitmapDecoder.decodeResource(resources, R.drawable.icon_wallpaper_flow_banner, width, height)
         canvas.drawBitmap(bmp, bounds.left.toFloat(), bounds.top.toFloat(), paint)
     }
 
-    override fun onDraw(canvas: Canvas, engine: LiveWallpaperService.LiveEngine) {
+    override fun draw(canvas: Canvas, engine: LiveWallpaperService.LiveEngine) {
         if (isHidden()) return
         drawBanner(canvas)
     }

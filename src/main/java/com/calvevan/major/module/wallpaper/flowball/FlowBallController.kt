@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import com.calvevan.major.module.wallpaper.LiveWallpaperService
 import java.util.Calendar
 import unnamed.BitmapDecoder
-import unnamed.FlowBall
+import unnamed.BaseLiveStyle
 import unnamed.FlowBallGuard
 import unnamed.NetworkState
 import unnamed.PlaqueConfigManager
@@ -40,7 +40,7 @@ class FlowBallController {
     private val style1Ball = FlowBallStyle1()
     private val style2Ball = FlowBallStyle2()
 
-    private var currentBall: FlowBall? = null
+    private var currentBall: BaseLiveStyle? = null
     private var styleIndex = -1
 
     fun onTouchEvent(event: MotionEvent, engine: LiveWallpaperService.LiveEngine) {

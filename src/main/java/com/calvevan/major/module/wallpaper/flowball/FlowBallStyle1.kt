@@ -85,7 +85,7 @@ class FlowBallStyle1: BaseLiveStyle() {
     }
 
     fun drawFlowBall(canvas: Canvas) {
-        val flowBallBitmap = BitmapDecoder.decodeResource(CommonApp.app.applicationContext.resources, R.drawable.icon_wallpaper_flow_ball_style1, width, height)
+        val flowBallBitmap = BitmapDecoder.decodeResource(CommonApp.getInstance().applicationContext.resources, R.drawable.icon_wallpaper_flow_ball_style1, width, height)
         canvas.drawBitmap(flowBallBitmap, touchArea.left.toFloat(), touchArea.top.toFloat(), paint)
     }
 
@@ -98,7 +98,7 @@ class FlowBallStyle1: BaseLiveStyle() {
         return 5
     }
 
-    override fun getStyleName(): String {
+    override fun getName(): String {
         return StringDecoder.decode("")
     }
 

@@ -84,7 +84,7 @@ class FlowBallStyle2: BaseLiveStyle() {
     }
 
     fun drawFlowBall(canvas: Canvas) {
-        val flowBallBitmap = BitmapDecoder.decodeResource(CommonApp.app.applicationContext.resources, R.drawable.icon_wallpaper_flow_ball_style2, width, height)
+        val flowBallBitmap = BitmapDecoder.decodeResource(CommonApp.getInstance().applicationContext.resources, R.drawable.icon_wallpaper_flow_ball_style2, width, height)
         canvas.drawBitmap(flowBallBitmap, touchArea.left.toFloat(), touchArea.top.toFloat(), paint)
     }
 
@@ -97,7 +97,7 @@ class FlowBallStyle2: BaseLiveStyle() {
         return 6
     }
 
-    override fun getStyleName(): String {
+    override fun getName(): String {
         return StringDecoder.decode("")
     }
 

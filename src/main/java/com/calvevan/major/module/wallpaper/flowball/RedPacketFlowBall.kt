@@ -3,6 +3,7 @@ package com.calvevan.major.module.wallpaper.flowball
 import android.animation.ValueAnimator
 import android.graphics.Canvas
 import android.view.MotionEvent
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ScreenUtils
 import com.calvevan.major.base.utils.CommonApp
@@ -11,11 +12,10 @@ import kotlin.math.abs
 import unnamed.BaseLiveStyle
 import unnamed.DensityUtils
 import unnamed.StringDecoder
-import unnamed.clkShow
-import unnamed.u9d13u6df4u668cu7794u8954u6ecbu87e3u5789u6bc5
+import unnamed.sendWithOptions
 
 class RedPacketFlowBall : BaseLiveStyle() {
-    override fun getLabel() = StringDecoder.decode("")
+    override fun getTag() = StringDecoder.decode("")
 
     override fun getName() = StringDecoder.decode("")
 
@@ -25,29 +25,29 @@ class RedPacketFlowBall : BaseLiveStyle() {
 
         // 先清理
         lottieDrawable?.run {
-            梱匾脴囒撺盈歓()
-            濨卺冀掻訣鯻彷牴拾犬()
+            removeAllUpdateListeners()
+            cancelAnimation()
             lottieDrawable = null
         }
 
         // 预览时不绘制浮球
-        if (isPreviewing()) return
+        if (isHidden()) return
 
         LottieDrawable().also { lottie ->
             lottieDrawable = lottie
-            val template = engine.getSurfaceTemplate()
+            val template = engine.template
             with(lottie) {
-                軶瀜墔葾閯钋(true)
+                enableMergePathsForKitKatAndAbove(true)
                 callback = template
 
                 val json = StringDecoder.decode("")
-                疸蘘鲔哕啉唑钲蹻聿敿(0.5F)
-                铦麛敂擴紑窡犮厯锒(
-                    u9d13u6df4u668cu7794u8954u6ecbu87e3u5789u6bc5.濨卺冀掻訣鯻彷牴拾犬(
-                        CommonApp.Companion.get().getApplication(), json
-                    ).墯捿緾()
+                setScale(0.5F)
+                setComposition(
+                    LottieCompositionFactory.fromAssetSync(
+                        CommonApp.getInstance().getApplication(), json
+                    ).value
                 )
-                峠浨荈(-1)
+                setRepeatCount(-1)
 
                 addAnimatorUpdateListener {
                     drawFrame(engine, template, this@RedPacketFlowBall, it)
@@ -70,18 +70,18 @@ class RedPacketFlowBall : BaseLiveStyle() {
 
     override fun remove() {
         lottieDrawable?.run {
-            梱匾脴囒撺盈歓()
-            濨卺冀掻訣鯻彷牴拾犬()
+            removeAllUpdateListeners()
+            cancelAnimation()
             lottieDrawable = null
         }
     }
 
     var lottieDrawable: LottieDrawable? = null
 
-    val startFrame get() = 3
+    override fun getStyleIndex() = 3
 
     /* 底部边距 */
-    val bottomMargin = DensityUtils.dp(82f)
+    val bottomMargin = DensityUtils.dp2px(82f)
 
     override fun onTouchEvent(event: MotionEvent, engine: LiveWallpaperService.LiveEngine) {
         when (event.actionMasked) {
@@ -93,7 +93,7 @@ class RedPacketFlowBall : BaseLiveStyle() {
                 if (pressed) {
                     val y = event.y - touchDownY
                     dragging = true
-                    if (abs(y) < DensityUtils.dp(5f)) {
+                    if (abs(y) < DensityUtils.dp2px(5f)) {
                         StringDecoder.decode("")
                         StringDecoder.decode("")
                         dragging = false
@@ -104,14 +104,14 @@ class RedPacketFlowBall : BaseLiveStyle() {
             MotionEvent.ACTION_UP -> {
                 // 1、点击
                 if (isTouchInBall(event) && !dragging) {
-                    getClickExecutor().execute {
-                        StringDecoder.decode("").clkShow(
+                    handler.post {
+                        sendWithOptions(StringDecoder.decode(""),
                             StringDecoder.decode(""), StringDecoder.decode("")
                         )
 
-                        onBallClick()
+                        reset()
 
-                        engine.startEffect(startFrame, 0f)
+                        engine.setStyle(getStyleIndex(), 0f)
 
                         engine.refresh()
                     }
@@ -135,7 +135,7 @@ class RedPacketFlowBall : BaseLiveStyle() {
             // 横向落点
             val pointOnX = event.x >= (ScreenUtils.getScreenWidth() / 2F - intrinsicWidth / 2F) && event.x <= (ScreenUtils.getScreenWidth() / 2F + intrinsicWidth / 2F)
 
-            return pointOnY && pointOnX && !isPreviewing()
+            return pointOnY && pointOnX && !isHidden()
         }
         return false
     }

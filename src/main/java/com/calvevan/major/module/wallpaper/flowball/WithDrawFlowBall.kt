@@ -4,20 +4,20 @@ import android.animation.ValueAnimator
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.SurfaceHolder
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ScreenUtils
 import com.calvevan.major.base.utils.CommonApp
 import com.calvevan.major.module.wallpaper.LiveWallpaperService
 import kotlin.math.abs
 import unnamed.BaseLiveStyle
-import unnamed.CompositionLoader
 import unnamed.DensityUtils
 import unnamed.StringDecoder
 import unnamed.sendWithOptions
 
 class WithDrawFlowBall constructor(): BaseLiveStyle() {
     var moved = false
-    val bottomMarginPx = DensityUtils.dpToPx(82f)
+    val bottomMarginPx = DensityUtils.dp2px(82f)
 
     override fun getTag(): String {
         return StringDecoder.decode("")
@@ -27,14 +27,14 @@ class WithDrawFlowBall constructor(): BaseLiveStyle() {
         return StringDecoder.decode("")
     }
 
-    override fun getLayer(): Int {
+    override fun getStyleIndex(): Int {
         return 4;
     }
 
     override  fun remove() {
         lottieDrawable?.run{
-            梱匾脴囒撺盈歓()
-            濨卺冀掻訣鯻彷牴拾犬()
+            removeAllUpdateListeners()
+            cancelAnimation()
         }
         lottieDrawable = null
     }
@@ -53,7 +53,7 @@ class WithDrawFlowBall constructor(): BaseLiveStyle() {
                 if (pressed) {
                     val dy = event.y - downY
                     moved = true
-                    if (abs(dy) < DensityUtils.dpToPx(5F)) {
+                    if (abs(dy) < DensityUtils.dp2px(5F)) {
                         // 拖动距离小于5dp，仍视为点击
                         StringDecoder.decode("")
                         StringDecoder.decode("")
@@ -65,15 +65,15 @@ class WithDrawFlowBall constructor(): BaseLiveStyle() {
             MotionEvent.ACTION_UP -> {
                 if (isInBallArea(event) && !moved) {
                     // “点”一下
-                    executor.post {
+                    handler.post {
                         sendWithOptions(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         )
-                        resetState()
-                        engine.updateEngine(getLayer(), 0f)
-                        engine.postDraw()
+                        reset()
+                        engine.setStyle(getStyleIndex(), 0f)
+                        engine.refresh()
                     }
                 }
                 pressed = false
@@ -88,7 +88,7 @@ class WithDrawFlowBall constructor(): BaseLiveStyle() {
         val bottom = ScreenUtils.getScreenHeight() - bottomMarginPx
         return event.y >= top && event.y <= bottom &&
                 event.x >= ScreenUtils.getScreenWidth() / 2f - drawable.intrinsicWidth / 2f &&
-                event.x <= ScreenUtils.getScreenWidth() / 2f + drawable.intrinsicWidth / 2f && !isDisabled()
+                event.x <= ScreenUtils.getScreenWidth() / 2f + drawable.intrinsicWidth / 2f && !isHidden()
     }
 
     companion object{
@@ -102,7 +102,7 @@ class WithDrawFlowBall constructor(): BaseLiveStyle() {
                 surfaceHolder?.let {
                     try {
                         val canvas = surfaceHolder.lockCanvas()
-                        engine.drawOn(canvas)
+                        engine.drawWallpaper(canvas)
 
                         val drawable = ball.lottieDrawable
                         if (drawable != null) {
@@ -132,15 +132,15 @@ class WithDrawFlowBall constructor(): BaseLiveStyle() {
         StringDecoder.decode("")
         StringDecoder.decode("")
         lottieDrawable?.run{
-            梱匾脴囒撺盈歓()
-            濨卺冀掻訣鯻彷牴拾犬()
+            removeAllUpdateListeners()
+            cancelAnimation()
         }
         lottieDrawable = null
 
-        if (isDisabled()) return
+        if (isHidden()) return
 
         lottieDrawable = LottieDrawable().apply {
-            軶瀜墔葾閯钋(true)
+            enableMergePathsForKitKatAndAbove(true)
 
             //设置代理回调
             val callback = engine.template
@@ -148,20 +148,20 @@ class WithDrawFlowBall constructor(): BaseLiveStyle() {
 
             var lottieJson: String? = StringDecoder.decode("")
 
-            疸蘘鲔哕啉唑钲蹻聿敿(0.5f)
+            setScale(0.5f)
 
             //设置Lottie数据
-            铦麛敂擴紑窡犮厯锒(
-                CompositionLoader.fromAssetSync(
+            setComposition(
+                LottieCompositionFactory.fromAssetSync(
                     CommonApp.Companion.getInstance().getContext(),
                     lottieJson
-                ).result()
+                ).value
             )
 
-            峠浨荈(-1)
+            setRepeatCount(-1)
 
             //监听回调
-            龒欁坿檤 {
+            addAnimatorUpdateListener {
                 drawBall(engine,callback, this@WithDrawFlowBall, it)
             }
 

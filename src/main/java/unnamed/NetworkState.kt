@@ -1,0 +1,9 @@
+package unnamed
+
+import com.blankj.utilcode.util.NetworkUtils
+
+/** Whether the device has a network connection now. */
+object NetworkState {
+    @JvmStatic
+    fun isOnline(): Boolean = NetworkUtils.isConnected()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** OverlayPermission's helper object: the code makes one and calls no member of it. */
+class Utils2

@@ -1,0 +1,74 @@
+package com.calvevan.major.module.wallpaper
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.PixelFormat
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.blankj.utilcode.util.ScreenUtils
+import com.calvevan.major.module.wallpaper.flowball.FlowBallController
+import com.calvevan.major.module.wallpaper.flowball.FlowBallStyle1
+import com.calvevan.major.module.wallpaper.flowball.WechatFlowBall
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSurfaceView
+import unnamed.PrefsStore
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LiveWallpaperServiceTest {
+    private val width = ScreenUtils.getScreenWidth()
+    private val height = ScreenUtils.getScreenHeight()
+    private val screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+
+    /** The engine as Android runs it: created by the service, given a surface of the screen's size, shown. */
+    private fun shownEngine(): LiveWallpaperService.LiveEngine {
+        val service = Robolectric.setupService(LiveWallpaperService::class.java)
+        val engine = service.onCreateEngine() as LiveWallpaperService.LiveEngine
+        val holder = object : ShadowSurfaceView.FakeSurfaceHolder() {
+            override fun lockCanvas() = Canvas(screen)
+        }
+        engine.onSurfaceCreated(holder)
+        engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, width, height)
+        engine.onVisibilityChanged(true)
+        return engine
+    }
+
+    private fun tap(x: Int, y: Int, touch: (MotionEvent) -> Unit) {
+        val time = SystemClock.uptimeMillis()
+        touch(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x.toFloat(), y.toFloat(), 0))
+        touch(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x.toFloat(), y.toFloat(), 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aShownWallpaperDrawsTheBallOverThePicture() {
+        shownEngine()
+        // online, the controller shows the WeChat ball (green) at the bottom right over the picture
+        val ball = WechatFlowBall().touchArea
+        assertEquals(0xFF43A047.toInt(), screen.getPixel(ball.centerX(), ball.centerY()))
+        assertEquals(0xFF263238.toInt(), screen.getPixel(width / 2, height / 4))
+    }
+
+    @Test
+    fun aTapInABallsAreaSwitchesTheWallpaperToItsStyle() {
+        val engine = shownEngine()
+        val wechat = WechatFlowBall().touchArea
+        tap(wechat.centerX(), wechat.centerY()) { engine.onTouchEvent(it) }
+        assertEquals(1 + 1, PrefsStore.getInt(FlowBallController.indexKey, 0))
+
+        val style1 = FlowBallStyle1()
+        tap(style1.touchArea.centerX(), style1.touchArea.centerY()) { style1.onTouchEvent(it, engine) }
+        assertEquals(5 + 1, PrefsStore.getInt(FlowBallController.indexKey, 0))
+
+        // a tap outside every ball changes nothing
+        tap(width / 2, height / 4) { style1.onTouchEvent(it, engine) }
+        assertEquals(5 + 1, PrefsStore.getInt(FlowBallController.indexKey, 0))
+    }
+}
