@@ -12,4 +12,9 @@ public final class PathProvider {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }
+
+    /** The text that marks each screen of a test build: the device's id (the screen shows its end). */
+    public static String getWatermarkText(Context context) {
+        return getDeviceId(context);
+    }
 }

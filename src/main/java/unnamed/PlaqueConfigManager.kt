@@ -117,6 +117,10 @@ object PlaqueConfigManager {
         }
     }
 
+    /** Runs [action] once today's plaque switches are in: at once when they are fresh, else after fetching them (or failing to). */
+    @JvmStatic
+    fun runWhenEnabled(action: () -> Unit) = showPlaqueIfNeeded { action() }
+
     @JvmStatic
     fun applyPlaqueConfigs(list: List<TablePlaqueConfigBean>?) {
         val configMap = mutableMapOf<Int, Boolean>()

@@ -71,7 +71,7 @@ class WatermarkInitializer : Initializer<Any> {
                                 textView.setTextColor(getWatermarkColor())
                                 textView.textSize = 14f
                                 textViews.offer(textView)
-                                contentLayout.addView(textView, layoutParams)
+                                contentLayout?.addView(textView, layoutParams)
                             }
                         }
                     } catch (e: Exception) {
