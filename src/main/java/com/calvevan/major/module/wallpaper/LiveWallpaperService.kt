@@ -13,7 +13,6 @@ import android.view.SurfaceHolder
 import com.calvevan.major.module.wallpaper.flowball.FlowBallController
 import kotlin.math.max
 import unnamed.BaseLiveStyle
-import unnamed.PrefsStore
 
 /** The live wallpaper: the wallpaper picture with the current flow ball over it; a tap on the ball switches to its style. */
 class LiveWallpaperService : WallpaperService() {
@@ -71,12 +70,14 @@ class LiveWallpaperService : WallpaperService() {
 
         fun canDraw(): Boolean = visible && holder != null
 
-        /** Switches the wallpaper to the ball style [style] and scrolls the picture to [offset]: the choice holds until the next rotation. */
+        /** The ball style that a tap switched the wallpaper to last; -1 before any tap. */
+        var style = -1
+            private set
+
+        /** Switches the wallpaper to the tapped ball's style [style] and scrolls the picture to [offset]. */
         fun setStyle(style: Int, offset: Float) {
+            this.style = style
             this.offset = offset
-            PrefsStore.putLong(FlowBallController.lastTimeKey, System.currentTimeMillis())
-            PrefsStore.putInt(FlowBallController.indexKey, style + 1)
-            controller.loadStyle()
         }
 
         /** Draws a new frame: the wallpaper picture, then the flow ball. */

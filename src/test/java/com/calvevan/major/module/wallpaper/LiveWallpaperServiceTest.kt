@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.blankj.utilcode.util.ScreenUtils
-import com.calvevan.major.module.wallpaper.flowball.FlowBallController
 import com.calvevan.major.module.wallpaper.flowball.FlowBallStyle1
 import com.calvevan.major.module.wallpaper.flowball.WechatFlowBall
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSurfaceView
-import unnamed.PrefsStore
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,16 +57,17 @@ class LiveWallpaperServiceTest {
     @Test
     fun aTapInABallsAreaSwitchesTheWallpaperToItsStyle() {
         val engine = shownEngine()
+        assertEquals(-1, engine.style)
         val wechat = WechatFlowBall().touchArea
         tap(wechat.centerX(), wechat.centerY()) { engine.onTouchEvent(it) }
-        assertEquals(1 + 1, PrefsStore.getInt(FlowBallController.indexKey, 0))
+        assertEquals(1, engine.style)
 
         val style1 = FlowBallStyle1()
         tap(style1.touchArea.centerX(), style1.touchArea.centerY()) { style1.onTouchEvent(it, engine) }
-        assertEquals(5 + 1, PrefsStore.getInt(FlowBallController.indexKey, 0))
+        assertEquals(5, engine.style)
 
         // a tap outside every ball changes nothing
         tap(width / 2, height / 4) { style1.onTouchEvent(it, engine) }
-        assertEquals(5 + 1, PrefsStore.getInt(FlowBallController.indexKey, 0))
+        assertEquals(5, engine.style)
     }
 }
