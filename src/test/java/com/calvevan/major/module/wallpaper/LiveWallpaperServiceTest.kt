@@ -25,7 +25,8 @@ class LiveWallpaperServiceTest {
     private val height = ScreenUtils.getScreenHeight()
     private val screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
-    /** The engine as Android runs it: created by the service, given a surface of the screen's size, shown. */
+    /** The engine as Android runs it: created by the service, given a surface of the screen's size, shown
+     *  (its onCreate asks the system's wallpaper connection, which a test has not, whether it is a preview). */
     private fun shownEngine(): LiveWallpaperService.LiveEngine {
         val service = Robolectric.setupService(LiveWallpaperService::class.java)
         val engine = service.onCreateEngine() as LiveWallpaperService.LiveEngine
