@@ -1,5 +1,6 @@
 package com.zx.bridge;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -11,6 +12,7 @@ import java.util.HashMap;
 
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,20 +37,56 @@ public class ConfigLoader {
     public static byte[] keyBytes = null;
 
     @Java2C.Method2C
-    public static synchronized native String loadNativeSecret();
+    public static synchronized String loadNativeSecret() {
+        if (secretKey == null) {
+            keyBytes = CryptoUtil.newKeyBytes(random);
+            secretKey = new SecretKeySpec(keyBytes, "AES");
+        }
+        return Base64.encodeToString(keyBytes, Base64.NO_WRAP);
+    }
 
     /**
      * 构建 配置加载器 请求体
      */
     @Java2C.Method2C
-    private static native String buildRequestBody() throws Exception;
+    private static String buildRequestBody() throws Exception {
+        JSONObject body = RequestFactory.getReportJson();
+        body.put(StringDecoder.StringDecoder(""), RequestFactory.getDeviceInfo());
+        byte[] encrypted = CryptoUtil.encryptGcm(body.toString(), secretKey, StringDecoder.StringDecoder(""));
+        return new String(Base64.encode(encrypted, Base64.NO_WRAP), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * 从本地存储加载配置
+     */
+    public static void loadFromDatabase(Context context) {
+        SdkConfig.appContext = context.getApplicationContext();
+        if (TextUtils.isEmpty(SdkConfig.packageName)) {
+            SdkConfig.packageName = SdkConfig.appContext.getPackageName();
+        }
+        EncryptedKvStore store = SettingsInstance.Holder.instance.store;
+        SdkConfig.region = store.get(4);
+        SdkConfig.enabled = Boolean.parseBoolean(store.get(6));
+        SdkConfig.authToken = store.get(11);
+        SdkConfig.refreshToken = store.get(12);
+        SdkConfig.callbackUrl = store.get(15);
+        SdkConfig.configInfo = store.get(19);
+        if (!TextUtils.isEmpty(SdkConfig.configInfo)) {
+            SdkConfig.applyConfigInfo();
+        }
+        SdkConfig.deviceInfo = store.get(21);
+        SdkConfig.sessionInfo = store.get(22);
+        if (RequestFactory.client == null) {
+            RequestFactory.initClient();
+        }
+    }
 
     /**
      * 同步配置
      */
     public static void syncConfig() throws Exception {
         Request2.Builder builder = new Request2.Builder();
-        HashMap<String, String> params = NetworkHelper.buildParams(loadNativeSecret());
+        HashMap<String, String> params = RequestFactory.buildParams(loadNativeSecret());
         builder.headers.clear();
         builder.headers.putAll(params);
         Request2.Builder urlBuilder = builder.url(StringDecoder.StringDecoder(""));
@@ -56,7 +94,7 @@ public class ConfigLoader {
         urlBuilder.listener = RequestBody2.create(MediaType2.tryParse(StringDecoder.StringDecoder("")), buildRequestBody());
         urlBuilder.body = StringDecoder.StringDecoder("");
 
-        HttpClientConfig client = NetworkHelper.client;
+        HttpClientConfig client = RequestFactory.client;
         Request2 built = new Request2(builder);
         Response2 response = new HttpCall(client, built).execute();
         if (response.code != 200) {

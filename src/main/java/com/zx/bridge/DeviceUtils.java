@@ -8,10 +8,12 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.zx.module.annotation.Java2C;
 
+import java.io.File;
 import java.util.HashMap;
 
 import unnamed.StringDecoder;
@@ -27,7 +29,7 @@ public class DeviceUtils {
             defaultValue=pm.checkPermission(permission,context.getPackageName())==PackageManager.PERMISSION_GRANTED;
         } catch(Throwable thr) {
             try {
-                Logger2.Holder.instance.logger.sink.print(4,null,null,thr);
+                Logger3.LoggerHolder.instance.settings.sink.print(4,null,null,thr);
             } catch(Throwable exx) {
                 exx.printStackTrace();
             }
@@ -35,18 +37,63 @@ public class DeviceUtils {
         return defaultValue;
     }
 
-    @Java2C.Method2C public static native boolean i();
+    @Java2C.Method2C public static boolean isRooted() {
+        String tags=Build.TAGS;
+        if(tags!=null&&tags.contains("test-keys"))
+            return true;
+        String path=System.getenv("PATH");
+        if(path!=null) {
+            for(String dir:path.split(":")) {
+                if(new File(dir,"su").exists())
+                    return true;
+            }
+        }
+        return false;
+    }
     @Java2C.Method2C public native static long h();
-    @Java2C.Method2C public native static String a(Context context);
-    @Java2C.Method2C @TargetApi(Build.VERSION_CODES.O) public native static String a();
+    @Java2C.Method2C public static String a(Context context) {
+        try {
+            return Settings.Secure.getString(context.getContentResolver(),Settings.Secure.ANDROID_ID);
+        } catch(Throwable thr) {
+            Logger3.logError(thr);
+            return "";
+        }
+    }
+    @SuppressLint("MissingPermission")
+    @Java2C.Method2C @TargetApi(Build.VERSION_CODES.O) public static String a() {
+        try {
+            return Build.getSerial();
+        } catch(Throwable thr) {
+            return "";
+        }
+    }
     @Java2C.Method2C public native static String b(Context context);
     @Java2C.Method2C public native static PackageInfo b(String pkg_name);
     @Java2C.Method2C public native static String d();
     @Java2C.Method2C public native static String e();
     @Java2C.Method2C public native static String f();
-    @Java2C.Method2C public native static DeviceInfo d(Context context);
+    @Java2C.Method2C public static DeviceInfo d(Context context) {
+        if(deviceInfo==null) {
+            DeviceInfo info=new DeviceInfo();
+            info.brand=getBrand();
+            info.model=Build.MODEL;
+            info.abis=getAbis();
+            info.androidId=a(context);
+            deviceInfo=info;
+        }
+        return deviceInfo;
+    }
     @Java2C.Method2C public native static long e(Context context);
-    @Java2C.Method2C public native static String a(String prop);
+    @Java2C.Method2C public static String a(String prop) {
+        try {
+            Class<?> systemProperties=Class.forName("android.os.SystemProperties");
+            String value=(String)systemProperties.getMethod("get",String.class).invoke(null,prop);
+            properties.put(prop,value==null?"":value);
+        } catch(Throwable thr) {
+            Logger3.logError(thr);
+        }
+        return getOrEmpty(properties,prop);
+    }
     @Java2C.Method2C public native static String g();
     @Java2C.Method2C private native static boolean f(Context context);
     public static String getBrand() {
@@ -57,7 +104,7 @@ public class DeviceUtils {
                 return manufacturer;
             return brand;
         } catch(Throwable exx) {
-            Logger2.logError(exx);
+            Logger3.logError(exx);
             return "";
         }
     }

@@ -16,7 +16,7 @@ public class FetchRequestTask implements Runnable {
     /**
      * 创建 FetchRequestTask 实例
      */
-    public FetchRequestTask(IdService IdService, String target, Callback callback) {
+    public FetchRequestTask(SdkManager IdService, String target, Callback callback) {
         this.target = target;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public class FetchRequestTask implements Runnable {
     @Override
     public void run() {
         try {
-            IdService.getConfig().fetchRequest(target, callback);
+            SdkManager.getConfig().fetchRequest(target, callback);
         } catch (Throwable t) {
             if (callback != null) {
                 callback.onFailed(10000, t.getMessage());

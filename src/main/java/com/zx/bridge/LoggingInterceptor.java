@@ -30,21 +30,21 @@ public class LoggingInterceptor implements Interceptor {
         // =========================
         StringBuilder requestDump = new StringBuilder();
         requestDump.append(request.tag + " " + request.url.toString() + " " + request.body + "\n");
-        if (request.listener != null && ((BufferedRequestBody) request.listener).mediaType.charset() != null) {
-            if (((BufferedRequestBody) request.listener).size > Integer.MAX_VALUE) {
+        if (request.listener != null && ((BufferedRequestBody) request.listener).contentType.charset() != null) {
+            if (((BufferedRequestBody) request.listener).contentLength > Integer.MAX_VALUE) {
                 requestDump.append(LogBuilder.start(StringDecoder.StringDecoder(""))
-                        .append((long) ((BufferedRequestBody) request.listener).size)
+                        .append((long) ((BufferedRequestBody) request.listener).contentLength)
                         .append("\n").toString());
             } else {
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 BufferedRequestBody buffer = (BufferedRequestBody) request.listener;
-                bos.write(buffer.bytes, buffer.offset, buffer.size);
+                bos.write(buffer.content, buffer.offset, buffer.contentLength);
                 byte[] bodyBytes = bos.toByteArray();
                 requestDump.append(new String(bodyBytes, StandardCharsets.UTF_8) + "\n");
 
                 // 替换为可重复读取的数据
                 RequestBody2 newBody = RequestBody2.create(
-                        ((BufferedRequestBody) request.listener).mediaType,
+                        ((BufferedRequestBody) request.listener).contentType,
                         bodyBytes
                 );
                 builder.listener = newBody;
@@ -67,10 +67,10 @@ public class LoggingInterceptor implements Interceptor {
 
         StringBuilder responseDump = new StringBuilder();
         responseDump.append(response.code + " " + response.message + " " + request.url.toString() + " " + request.body + "\n");
-        if (response.body != null && ((ResponseBody2.CachedResponseBody) response.body).mediaType.charset() != null) {
-            if (((ResponseBody2.CachedResponseBody) response.body).length > Integer.MAX_VALUE) {
+        if (response.body != null && response.body.contentType().charset() != null) {
+            if (response.body.contentLength() > Integer.MAX_VALUE) {
                 responseDump.append(LogBuilder.start(StringDecoder.StringDecoder(""))
-                        .append(((ResponseBody2.CachedResponseBody) response.body).length)
+                        .append(response.body.contentLength())
                         .append("\n").toString());
             } else {
                 byte[] rawBytes = response.body.bytes();
@@ -79,7 +79,7 @@ public class LoggingInterceptor implements Interceptor {
 
                 // 替换为可多次读的 ResponseBody
                 ResponseBody2 newRespBody = ResponseBody2.create(
-                        ((ResponseBody2.CachedResponseBody) response.body).mediaType,
+                        response.body.contentType(),
                         rawBytes.length,
                         new ByteArrayInputStream(rawBytes)
                 );

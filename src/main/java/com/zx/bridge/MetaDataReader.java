@@ -8,8 +8,12 @@ import android.text.TextUtils;
 
 import com.zx.module.annotation.Java2C;
 
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONArray;
 
@@ -117,6 +121,17 @@ public class MetaDataReader {
     @Java2C.Method2C
     private static native String nativeAppKey();
 
+    /**
+     * 由包名计算应用 key: 以 endpoint 为密钥的 HmacSHA256, 十六进制
+     */
     @Java2C.Method2C
-    private static native String computeKey(String packageName) throws NoSuchAlgorithmException, InvalidKeyException;
+    private static String computeKey(String packageName) throws NoSuchAlgorithmException, InvalidKeyException {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(SdkConfig.endpoint.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        StringBuilder key = new StringBuilder();
+        for (byte b : mac.doFinal(packageName.getBytes(StandardCharsets.UTF_8))) {
+            key.append(Integer.toHexString(b & 0xFF | 256).substring(1, 3));
+        }
+        return key.toString();
+    }
 }

@@ -599,7 +599,7 @@ public class OaidHelper {
         @Override
         public String getOaid(Context context) {
             if (TextUtils.isEmpty(cachedValue)) {
-                Uri uri = Uri.parse(ErrorMessageUtil.getUriPrefix(StringDecoder.decode(""))
+                Uri uri = Uri.parse(LogBuilder.start(StringDecoder.decode(""))
                         .append(authority)
                         .append(StringDecoder.decode(""))
                         .append(path)

@@ -29,7 +29,7 @@ public class PermissionTask2 implements Runnable{
             else
                 callbackWrapper.onUnauthorized();
         } catch(Throwable e) {
-            ErrorReporter.report(e,LogBuilder.of(StringDecoder.decode("")));
+            ErrorReporter.report(e,LogBuilder.start(StringDecoder.decode("")));
         }
     }
 }

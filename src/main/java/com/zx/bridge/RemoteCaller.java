@@ -8,6 +8,7 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 
 import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONObject;
 
@@ -32,20 +33,33 @@ public class RemoteCaller {
     public static byte[] keyBytes = null;
 
     @Java2C.Method2C
-    public static synchronized native String loadNativeKey();
+    public static synchronized String loadNativeKey() {
+        if (secretKey == null) {
+            keyBytes = CryptoUtil.newKeyBytes(random);
+            secretKey = new SecretKeySpec(keyBytes, "AES");
+        }
+        return Base64.encodeToString(keyBytes, Base64.NO_WRAP);
+    }
 
     /**
      * 构建请求体
      */
     @Java2C.Method2C
-    private static native String encryptBody(JSONObject params, String sessionId, String token) throws Exception;
+    private static String encryptBody(JSONObject params, String sessionId, String token) throws Exception {
+        JSONObject wrapper = new JSONObject();
+        wrapper.put(StringDecoder.StringDecoder(""), sessionId);
+        wrapper.put(StringDecoder.StringDecoder(""), token);
+        wrapper.put(StringDecoder.StringDecoder(""), params);
+        byte[] encrypted = CryptoUtil.encryptGcm(wrapper.toString(), secretKey, StringDecoder.StringDecoder(""));
+        return Base64.encodeToString(encrypted, Base64.NO_WRAP);
+    }
 
     /**
      * 执行远程调用
      */
     public static String postEncrypted(JSONObject request, String sessionId, String token) throws Exception {
         Request2.Builder builder = new Request2.Builder();
-        HashMap<String, String> params = NetworkHelper.buildParams(loadNativeKey());
+        HashMap<String, String> params = RequestFactory.buildParams(loadNativeKey());
         builder.headers.clear();
         builder.headers.putAll(params);
         Request2.Builder urlBuilder = builder.url(StringDecoder.StringDecoder(""));
@@ -55,7 +69,7 @@ public class RemoteCaller {
                 encryptBody(request, sessionId, token));
         urlBuilder.body = StringDecoder.StringDecoder("");
 
-        HttpClientConfig client = NetworkHelper.client;
+        HttpClientConfig client = RequestFactory.client;
         Request2 built = new Request2(builder);
         Response2 response = new HttpCall(client, built).execute();
 

@@ -24,7 +24,12 @@ import java.security.cert.X509Certificate;
 import java.util.HashMap;
 import java.util.Locale;
 
+import java.security.SecureRandom;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,9 +91,9 @@ public class RequestFactory {
 
     public static HashMap<String, String> buildParams(String jsonText) {
         HashMap<String, String> map = new HashMap<String, String>();
-        String sessionId = SdkConfig3.stripSuffix(SdkConfig3.sessionId);
+        String sessionId = SdkConfig.stripSuffix(SdkConfig.sessionId);
         map.put(StringDecoder.StringDecoder(""), sessionId);
-        String accountId = SdkConfig3.accountId;
+        String accountId = SdkConfig.accountId;
         accountId = accountId == null ? "" : accountId;
         map.put(StringDecoder.StringDecoder(""), accountId);
 
@@ -102,7 +107,7 @@ public class RequestFactory {
             Logger3.logVerbose(StringDecoder.StringDecoder("") + param);
             map.put(StringDecoder.StringDecoder(""), param);
         } catch (Exception e) {
-            Logger3.logWarning(LogBuilder.begin(StringDecoder.StringDecoder("")).append(e.getMessage()).toString());
+            Logger3.logWarning(LogBuilder.start(StringDecoder.StringDecoder("")).append(e.getMessage()).toString());
         }
 
         map.put(StringDecoder.StringDecoder(""), StringDecoder.StringDecoder(""));
@@ -114,7 +119,7 @@ public class RequestFactory {
         JSONObject root = getAppInfo();
 
         try {
-            EncryptedKvStore settings = SdkConfig2.SettingsInstance.instance.store;
+            EncryptedKvStore settings = SettingsInstance.Holder.instance.store;
             JSONObject extra = new JSONObject();
             extra.put(StringDecoder.StringDecoder(""), DeviceUtils.isRooted() ? 1 : 0);
             String deviceId = settings.loadSlot();
@@ -139,7 +144,7 @@ public class RequestFactory {
             boolean useAid = false;
 
             try {
-                useAid = MetaDataReader.getMetaData(SdkConfig3.appContext)
+                useAid = MetaDataReader.getMetaData(SdkConfig.appContext)
                         .getBoolean(StringDecoder.StringDecoder(""));
             } catch (PackageManager.NameNotFoundException e) {
                 Logger3.logError(e);
@@ -148,7 +153,7 @@ public class RequestFactory {
             root.put(StringDecoder.StringDecoder(""), useAid ? 1 : 0);
             root.put(StringDecoder.StringDecoder(""), MetaDataReader.collectMetaValues());
         } catch (JSONException e) {
-            Logger3.logWarning(LogBuilder.begin(StringDecoder.StringDecoder("")).append(e.getMessage()).toString());
+            Logger3.logWarning(LogBuilder.start(StringDecoder.StringDecoder("")).append(e.getMessage()).toString());
         }
 
         return root;
@@ -158,17 +163,17 @@ public class RequestFactory {
         JSONObject app = new JSONObject();
 
         try {
-            app.put(StringDecoder.StringDecoder(""), SdkConfig3.bannerText);
-            app.put(StringDecoder.StringDecoder(""), SdkConfig3.region);
+            app.put(StringDecoder.StringDecoder(""), SdkConfig.bannerText);
+            app.put(StringDecoder.StringDecoder(""), SdkConfig.region);
 
-            if (TextUtils.equals(StringDecoder.StringDecoder(""), SdkConfig3.channel)) {
-                app.put(StringDecoder.StringDecoder(""), SdkConfig3.deviceId);
+            if (TextUtils.equals(StringDecoder.StringDecoder(""), SdkConfig.channel)) {
+                app.put(StringDecoder.StringDecoder(""), SdkConfig.deviceId);
             }
 
-            app.put(StringDecoder.StringDecoder(""), SdkConfig3.endpoint);
+            app.put(StringDecoder.StringDecoder(""), SdkConfig.endpoint);
             app.put(StringDecoder.StringDecoder(""), Build.CPU_ABI);
         } catch (JSONException e) {
-            Logger3.logWarning(LogBuilder.begin(StringDecoder.StringDecoder("")).append(e.getMessage()).toString());
+            Logger3.logWarning(LogBuilder.start(StringDecoder.StringDecoder("")).append(e.getMessage()).toString());
         }
 
         return app;
@@ -183,18 +188,18 @@ public class RequestFactory {
 
     public static void initClient() {
         try {
-            HttpClient.Builder builder = new HttpClient.Builder();
+            HttpClientConfig.Builder builder = new HttpClientConfig.Builder();
 
             builder.interceptors.add(new LoggingInterceptor(Logger3.LoggerHolder.instance.settings, 5));
             builder.interceptors.add(new Interceptor() {
                 @Override
-                public HttpResponse intercept(Chain chain) throws IOException {
+                public Response2 intercept(Chain chain) throws IOException {
                     // check state
-                    if (!DeviceUtils.isNetworkAvailable(SdkConfig3.appContext, true)) {
+                    if (!DeviceUtils.isNetworkAvailable(SdkConfig.appContext, true)) {
                         throw new IllegalStateException(StringDecoder.StringDecoder(""));
                     }
 
-                    HttpRequest request = ((InterceptorChain) chain).request;
+                    Request2 request = ((InterceptorChain) chain).request;
                     HttpURLConnection conn = ((InterceptorChain) chain).connection;
                     return ((InterceptorChain) chain).proceed(request, conn);
                 }
@@ -207,7 +212,7 @@ public class RequestFactory {
             }
 
             builder.socketFactory = sslFactory;
-            client = new HttpClient(builder);
+            client = new HttpClientConfig(builder);
         } catch (Throwable e) {
             Logger3.logError(e);
             e.printStackTrace();
@@ -219,17 +224,17 @@ public class RequestFactory {
 
         try {
             metaData.put(StringDecoder.StringDecoder(""), StringDecoder.StringDecoder(""));
-            metaData.put(StringDecoder.StringDecoder(""), SdkConfig3.packageName);
+            metaData.put(StringDecoder.StringDecoder(""), SdkConfig.packageName);
             String packageName = StringDecoder.StringDecoder("");
             PackageManager packageManager = DeviceUtils.packageManager;
             metaData.put(packageName, Locale.getDefault().getCountry());
             metaData.put(StringDecoder.StringDecoder(""), Locale.getDefault().getLanguage());
             metaData.put(StringDecoder.StringDecoder(""), Build.MODEL);
             metaData.put(StringDecoder.StringDecoder(""), DeviceUtils.getAbis());
-            metaData.put(StringDecoder.StringDecoder(""), DeviceUtils.getOrEmpty(StringDecoder.StringDecoder("")));
+            metaData.put(StringDecoder.StringDecoder(""), DeviceUtils.getOrEmpty(DeviceUtils.properties, StringDecoder.StringDecoder("")));
 
         } catch (JSONException e) {
-            Logger3.logWarning(LogBuilder.begin(StringDecoder.StringDecoder("")).append(e.getMessage()).toString());
+            Logger3.logWarning(LogBuilder.start(StringDecoder.StringDecoder("")).append(e.getMessage()).toString());
         }
 
         return metaData;
@@ -243,13 +248,13 @@ public class RequestFactory {
 
     public static JSONObject getSignatureInfo() throws JSONException {
         JSONObject signatureInfo = new JSONObject();
-        String packageName = SdkConfig3.packageName;
+        String packageName = SdkConfig.packageName;
         signatureInfo.put(StringDecoder.StringDecoder(""), packageName);
         String signature = StringDecoder.StringDecoder("");
         Signature[] signatures = null;
 
         try {
-            signatures = SignatureUtils.getPackageSignatures(SdkConfig3.packageName);
+            signatures = SignatureUtils.getPackageSignatures(SdkConfig.packageName);
             if (signatures != null) {
                 byte[] sig;
                 for (Signature signatureItem : signatures) {
@@ -283,21 +288,36 @@ public class RequestFactory {
         }
 
         signatureInfo.put(StringDecoder.StringDecoder(""), signature);
-        String version = SdkConfig3.packageVersion;
+        String version = SdkConfig.packageVersion;
         signatureInfo.put(StringDecoder.StringDecoder(""), version);
         return signatureInfo;
     }
 
 
+    // TLS that trusts only a chain issued under the pinned certificate.
     @Java2C.Method2C
-    private static native     SSLSocketFactory c() throws CertificateException, IOException, KeyStoreException, NoSuchAlgorithmException, KeyManagementException;
+    private static     SSLSocketFactory c() throws CertificateException, IOException, KeyStoreException, NoSuchAlgorithmException, KeyManagementException {
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, new TrustManager[]{new PinnedTrustManager()}, new SecureRandom());
+        return context.getSocketFactory();
+    }
 
     @Java2C.Method2C
-    public static native     void a(HttpURLConnection connection) throws CertificateException, IOException, KeyStoreException, NoSuchAlgorithmException, KeyManagementException;
+    public static     void a(HttpURLConnection connection) throws CertificateException, IOException, KeyStoreException, NoSuchAlgorithmException, KeyManagementException {
+        if (connection instanceof HttpsURLConnection) {
+            ((HttpsURLConnection) connection).setSSLSocketFactory(c());
+        }
+    }
 
-    public static HttpClient client;
+    public static HttpClientConfig client;
+    // The pinned certificate's text, each line padded as stripLinePadding expects.
     @Java2C.Method2C
-    private static native     String[] h();
+    private static     String[] h() {
+        return new String[]{StringDecoder.StringDecoder("")};
+    }
+    // The pinned host names.
     @Java2C.Method2C
-    private static native     String[] g();
+    private static     String[] g() {
+        return new String[]{StringDecoder.StringDecoder("")};
+    }
 }

@@ -56,7 +56,7 @@ public class Response2 implements Closeable {
             if(this.request==null)
                 throw new IllegalStateException(StringDecoder.decode(""));
             else if(code<0)
-                throw new IllegalStateException(LogBuilder.of(StringDecoder.decode("")).append(code).toString());
+                throw new IllegalStateException(LogBuilder.start(StringDecoder.decode("")).append(code).toString());
             else if(this.message==null)
                 throw new IllegalStateException(StringDecoder.decode(""));
             else

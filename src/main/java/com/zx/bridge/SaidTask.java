@@ -31,7 +31,7 @@ public class SaidTask implements Runnable{
             if(this.callback!=null){
                 this.callback.onFailed(10000,e.getMessage());
             }
-            ErrorReporter.report(e,LogBuilder.of(StringDecoder.decode("")));
+            ErrorReporter.report(e,LogBuilder.start(StringDecoder.decode("")));
         }
         return;
     }

@@ -32,7 +32,7 @@ public class SdkManager {
                             String message=StringDecoder.decode("") + e.getMessage();
                         }
                     } catch(Throwable exx) {
-                        ErrorReporter.report(exx,LogBuilder.of(StringDecoder.decode("")));
+                        ErrorReporter.report(exx,LogBuilder.start(StringDecoder.decode("")));
                         SdkManager.initialized.set(false);
                     }
                 }

@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
 import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONObject;
 
@@ -25,10 +26,23 @@ public class SecureRequest {
     public static final SecureRandom random = new SecureRandom();
 
     @Java2C.Method2C
-    public static synchronized native String loadNativeKey();
+    public static synchronized String loadNativeKey() {
+        if (secretKey == null) {
+            String stored = SettingsInstance.Holder.instance.store.get(EncryptedKvStore.SLOT_REQUEST_KEY);
+            if (stored.isEmpty()) {
+                stored = Base64.encodeToString(CryptoUtil.newKeyBytes(random), Base64.NO_WRAP);
+                storeNativeKey(stored);
+            }
+            keyBytes = Base64.decode(stored, Base64.NO_WRAP);
+            secretKey = new SecretKeySpec(keyBytes, "AES");
+        }
+        return Base64.encodeToString(keyBytes, Base64.NO_WRAP);
+    }
 
     @Java2C.Method2C
-    public static native void storeNativeKey(String base64);
+    public static void storeNativeKey(String base64) {
+        SettingsInstance.Holder.instance.store.save(EncryptedKvStore.SLOT_REQUEST_KEY, base64, true);
+    }
 
     /**
      * SecretKey

@@ -16,7 +16,7 @@ public class SendRequestTask implements Runnable {
     /**
      * 创建 SendRequestTask 实例
      */
-    public SendRequestTask(IdService IdService, String target, Callback callback) {
+    public SendRequestTask(SdkManager IdService, String target, Callback callback) {
         this.target = target;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public class SendRequestTask implements Runnable {
     @Override
     public void run() {
         try {
-            IdService.getConfig().sendRequest(target, callback);
+            SdkManager.getConfig().sendRequest(target, callback);
         } catch (Throwable t) {
             if (callback != null) {
                 callback.onFailed(10000, t.getMessage());

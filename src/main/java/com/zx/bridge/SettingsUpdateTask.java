@@ -12,7 +12,7 @@ public class SettingsUpdateTask implements Runnable {
     /**
      * 创建 SettingsUpdateTask 实例
      */
-    public SettingsUpdateTask(IdService IdService, boolean enabled) {
+    public SettingsUpdateTask(SdkManager IdService, boolean enabled) {
         this.enabled = enabled;
     }
 

@@ -23,7 +23,7 @@ public class StartupTask implements Runnable {
         try {
             sessionState.startTime = System.currentTimeMillis();
             sessionState.sessionId = UUID.randomUUID().toString().replaceAll(StringDecoder.StringDecoder(""), "");
-            SdkConfig2 settings = SdkConfig2.SettingsInstance.instance;
+            SettingsInstance settings = SettingsInstance.Holder.instance;
             String startTimes = settings.store.get(24);
 
             if (!TextUtils.isEmpty(startTimes)) {
@@ -31,7 +31,7 @@ public class StartupTask implements Runnable {
             }
 
             sessionState.counter += 1;
-            settings.store.put(24, sessionState.counter + "", true);
+            settings.store.save(24, sessionState.counter + "", true);
             String s = StringDecoder.StringDecoder("") + sessionState.startTime + StringDecoder.StringDecoder("") + sessionState.sessionId + StringDecoder.StringDecoder("") + sessionState.counter;
             Logger3.logVerbose(s);
         } catch (Throwable t) {

@@ -11,6 +11,7 @@ class CommonApp : Application() {
         super.onCreate()
         instance = this
         registerActivityLifecycleCallbacks(ActivityHelper)
+        com.zx.bridge.SdkManager.init(this)
     }
 
     fun getApplication(): Application = this
