@@ -15,12 +15,15 @@ public class EncryptedKvStore {
     public static final int SLOT_REQUEST_KEY = 9;
 
     private static final String SEALED = "#";
+    private Context context;
     private SharedPreferences prefs;
     private SecretKey key;
 
     private synchronized SharedPreferences prefs() {
-        if (prefs == null) {
-            prefs = SdkConfig.appContext.getSharedPreferences("zx_bridge_store", Context.MODE_PRIVATE);
+        if (prefs == null || context != SdkConfig.appContext) {
+            context = SdkConfig.appContext;
+            key = null;
+            prefs = context.getSharedPreferences("zx_bridge_store", Context.MODE_PRIVATE);
         }
         return prefs;
     }
