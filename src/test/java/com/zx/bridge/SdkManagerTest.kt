@@ -36,7 +36,9 @@ class SdkManagerTest {
         }
         SdkManager.initialized.set(false)
         SdkManager.init(app)
-        return ids.poll(wait, TimeUnit.SECONDS) to changes.poll(1, TimeUnit.SECONDS)
+        val id = ids.poll(wait, TimeUnit.SECONDS)
+        ThreadPools.Holder.instance.executor.submit {}.get(20, TimeUnit.SECONDS)
+        return id to changes.poll()
     }
 
     @Test
