@@ -68,7 +68,13 @@ public class DeviceUtils {
         }
     }
     @Java2C.Method2C public native static String b(Context context);
-    @Java2C.Method2C public native static PackageInfo b(String pkg_name);
+    @Java2C.Method2C public static PackageInfo b(String pkg_name) {
+        try {
+            return PackageUtils.getPackageInfo(pkg_name,0);
+        } catch(Throwable thr) {
+            return null;
+        }
+    }
     @Java2C.Method2C public native static String d();
     @Java2C.Method2C public native static String e();
     @Java2C.Method2C public native static String f();
