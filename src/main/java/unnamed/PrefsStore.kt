@@ -22,13 +22,15 @@ object PrefsStore {
     fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
 
     @JvmStatic
-    fun getLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+    @JvmOverloads
+    fun getLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong(key, defaultValue)
 
     @JvmStatic
     fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
 
     @JvmStatic
-    fun getString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+    @JvmOverloads
+    fun getString(key: String, defaultValue: String? = ""): String? = prefs.getString(key, defaultValue)
 
     @JvmStatic
     fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()

@@ -12,7 +12,7 @@ object ShortcutQuota {
     fun isQuotaExceeded(): Boolean {
         // 安卓图标最大配额
         val tablePlaque = TablePlaqueManager
-        val countMax = tablePlaque.countMax
+        val countMax = tablePlaque.getCountMax()
         // 以下表达式的结果未被使用
         StringDecoder.decode("")
         StringDecoder.decode("") + countMax
@@ -21,9 +21,9 @@ object ShortcutQuota {
             return false
         }
         // 最后的请求时间
-        val lastRequestTime = tablePlaque.lastRequestTime
+        val lastRequestTime = tablePlaque.getLastRequestTime()
         // 已经创建快捷方式的个数
-        var countIndex = tablePlaque.countIndex
+        var countIndex = tablePlaque.getCountIndex()
 
         // 如果已经到了新的一天， 计数清零
         val instance = Calendar.getInstance()
@@ -68,9 +68,9 @@ object ShortcutQuota {
     fun recordShortcutUse() {
         // 最后的请求时间
         val tablePlaque = TablePlaqueManager
-        val lastRequestTime = tablePlaque.lastRequestTime
+        val lastRequestTime = tablePlaque.getLastRequestTime()
         // 已经创建快捷方式的个数
-        var countIndex = tablePlaque.countIndex
+        var countIndex = tablePlaque.getCountIndex()
 
         // 如果已经到了新的一天， 计数清零
         val instance = Calendar.getInstance()
