@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.view.WindowManager
 import com.calvevan.major.base.utils.CommonApp
 import java.lang.ref.WeakReference
 
@@ -32,6 +33,12 @@ object ActivityHelper : Application.ActivityLifecycleCallbacks {
             c = c.baseContext
         }
         return getTopActivity()
+    }
+
+    /** Readies an ad page's window: full screen, the screen kept on while it plays. */
+    @JvmStatic
+    fun prepare(activity: Activity) {
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     @JvmStatic

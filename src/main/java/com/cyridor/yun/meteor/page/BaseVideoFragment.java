@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -42,7 +43,6 @@ import unnamed.AdManager;
 import unnamed.AdObject;
 import unnamed.AdRequestBuilder;
 import unnamed.CardListener;
-import unnamed.ImageLoader;
 import unnamed.Log;
 import unnamed.PlaybackMonitor;
 import unnamed.RewardCardController;
@@ -173,7 +173,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         rewardProgressBar = rootView.findViewById(R.id.reward_progress);
         videoFragment = (VideoFragment) getChildFragmentManager().findFragmentById(R.id.reward_video);
         if (videoFragment != null) {
-            String url = (adData != null && adData.getVideoInfo() != null) ? adData.getVideoInfo().getUrl() : "";
+            String url = (adData != null && adData.getVideo() != null) ? adData.getVideo().getUrl() : "";
             videoFragment.setSource(url, new VideoFragment.PlaybackCallback() {
                 @Override
                 public void onPrepared() {
@@ -290,7 +290,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                 .setPageState(pageState)
                 .setSceneType(sceneType);
         if (videoFragment != null) {
-            builder.setDuration(videoFragment.getDuration2()).setPosition(videoFragment.getCurrentPosition2());
+            builder.setDuration(videoFragment.getDuration()).setPosition(videoFragment.getCurrentPosition());
         }
         if (cardController != null) {
             builder.setContainer(cardController.getContainer()).setView(cardController.getView());
@@ -375,7 +375,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
      * 刷新提交按钮文本
      */
     public final void refreshSubmitText() {
-        String submitText = AdDataHelper.getSubmitText(adData);
+        String submitText = AdDataHelper.getButtonText(adData);
         cardSubmit.setText(submitText);
     }
 
@@ -485,14 +485,14 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         if (adData == null) {
             return;
         }
-        if (adData.getCover() != null) {
-            ImageLoader.with(ActivityHelper.getTopActivity())
-                    .load(adData.getCover().getUrl())
+        if (adData.getCard() != null) {
+            Glide.with(ActivityHelper.getTopActivity())
+                    .load(adData.getCard().getImageUrl())
                     .into(cardImage);
-            cardTitle.setText(adData.getCover().getTitle());
+            cardTitle.setText(adData.getCard().getTitle());
         }
-        if (adData.getDesc() != null) {
-            cardSummary.setText(adData.getDesc().getText());
+        if (adData.getAppInfo() != null) {
+            cardSummary.setText(adData.getAppInfo().getSummary());
         }
         cardLogo.setImageResource(R.mipmap.meteor_logo);
         refreshSubmitText();
@@ -556,7 +556,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
             showPage(2);
             AdObject session = adSession;
             if (session != null) {
-                session.click();
+                session.skip();
             }
         } else if (viewId == R.id.reward_voice) {
             Log.text("");
@@ -580,7 +580,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
      * @param state 按钮或区域的唯一标识
      */
     public final void openAdForState(int state) {
-        AdClickDispatcher.handleClick(adSession, adData, sceneId, () -> buildAdBundle(state));
+        AdClickDispatcher.dispatchClick(adSession, adData, sceneId, () -> buildAdBundle(state));
     }
 
     @Override

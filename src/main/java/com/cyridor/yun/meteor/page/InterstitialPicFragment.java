@@ -17,8 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -29,11 +32,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import unnamed.ImageLoader;
 import unnamed.AdManager;
 import unnamed.AdData;
-import unnamed.GlideTarget;
-import unnamed.ImageLoadListener;
 import unnamed.AdDataHelper;
 import unnamed.AdClickDispatcher;
 import unnamed.CountdownHandler;
@@ -169,12 +169,12 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
         if (adInfo == null) {
             return;
         }
-        ImageLoader.with(ActivityHelper.get())
+        Glide.with(ActivityHelper.getTopActivity())
                 .load(AdDataHelper.getImageUrl(adInfo))
-                .listener(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                            GlideTarget<Drawable> target, boolean isFirstResource) {
+                            Target<Drawable> target, boolean isFirstResource) {
                         Log.getKey("");
                         String msg = Log.getKey("") + e;
                         if (adModel != null) {
@@ -186,7 +186,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model,
-                            GlideTarget<Drawable> target, DataSource dataSource,
+                            Target<Drawable> target, DataSource dataSource,
                             boolean isFirstResource) {
                         Log.getKey("");
                         Log.getKey("");
@@ -200,7 +200,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
                 .into(bigImage);
 
         if (adInfo.getCard() != null) {
-            ImageLoader.with(ActivityHelper.get())
+            Glide.with(ActivityHelper.getTopActivity())
                     .load(adInfo.getCard().getImageUrl())
                     .into(cardImage);
             cardTitle.setText(adInfo.getCard().getTitle());
@@ -212,7 +212,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
         cardLogo.setImageResource(R.mipmap.meteor_logo);
 
         if (adInfo.getCard() != null) {
-            ImageLoader.with(ActivityHelper.get())
+            Glide.with(ActivityHelper.getTopActivity())
                     .load(adInfo.getCard().getImageUrl())
                     .into(appImage);
             appName.setText(adInfo.getCard().getTitle());
@@ -333,11 +333,11 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
                 new AdClickDispatcher.ExtraInfoProvider() {
                     @Override
                     public Bundle getExtraInfo() {
-                        return AdClickDispatcher.builder()
-                                .timeout(5000)
-                                .countdown(countdownMillis)
-                                .showType(showType)
-                                .viewId(viewId)
+                        return AdClickDispatcher.getInstance().newRequest(0)
+                                .setDuration(5000)
+                                .setPosition(countdownMillis)
+                                .setPageState(showType)
+                                .setSceneType(viewId)
                                 .build();
                     }
                 });

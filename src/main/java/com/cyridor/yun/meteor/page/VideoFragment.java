@@ -16,8 +16,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -28,9 +30,7 @@ import java.util.TimerTask;
 
 import unnamed.ActivityHelper;
 import unnamed.CountdownHandler;
-import unnamed.ExoPlayer;
 import unnamed.Log;
-import unnamed.MediaSource;
 import unnamed.MediaSourceFactory;
 
 public class VideoFragment extends Fragment {
