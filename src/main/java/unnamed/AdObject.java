@@ -21,6 +21,8 @@ public class AdObject {
     public static final int KIND_REWARD = 1;
     public static final int KIND_FULL = 2;
     public static final int KIND_INTERSTITIAL = 3;
+    /** A feed ad: not shown by show() but placed by the host through FeedVideoAd (BaseAd). */
+    public static final int KIND_FEED = 4;
 
     /** What the host hears; each method has an empty default. */
     public interface Listener {

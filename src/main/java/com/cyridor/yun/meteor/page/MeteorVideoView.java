@@ -130,12 +130,12 @@ public class MeteorVideoView extends FrameLayout {
             @Override
             public Bundle getExtraInfo() {
                 return AdClickDispatcher.getInstance()
-                        .duration(null != videoPlayer ? videoPlayer.getVideoDuration() : 0)
-                        .played(null != videoPlayer ? videoPlayer.getVideoPlayedDuration() : 0)
-                        .watched(watchedMillis)
-                        .stalls(stallCount)
-                        .state(state)
-                        .action(action)
+                        .newRequest(watchedMillis)
+                        .setDuration(null != videoPlayer ? videoPlayer.getVideoDuration() : 0)
+                        .setPosition(null != videoPlayer ? videoPlayer.getVideoPlayedDuration() : 0)
+                        .setPlayedCount(stallCount)
+                        .setPageState(state)
+                        .setSceneType(action)
                         .build();
             }
         });
@@ -189,14 +189,14 @@ public class MeteorVideoView extends FrameLayout {
         long realTimeDiff = newPair.first - oldPair.first;
         long progressDiff = newPair.second - oldPair.second;
         // Real time running ahead of playback progress means the video stalled
-        if (realTimeDiff >= AdConfig.MIN_SPAN_MS && elapsedRealtime - lastCheckTime >= 1000) {
+        if (realTimeDiff >= AdConfig.SAMPLE_WINDOW && elapsedRealtime - lastCheckTime >= 1000) {
             lastCheckTime = elapsedRealtime;
             long timeOffset = realTimeDiff - progressDiff;
-            if (timeOffset >= AdConfig.STALL_MS) {
+            if (timeOffset >= AdConfig.STEP_THRESHOLD) {
                 stallCount++;
                 watchedMillis += 1000;
             }
-            if (timeOffset >= AdConfig.STALL_CALLBACK_MS && videoCallback != null) {
+            if (timeOffset >= AdConfig.PAUSE_THRESHOLD && videoCallback != null) {
                 videoCallback.onStall();
             }
             progressSamples.remove(0);
@@ -213,7 +213,7 @@ public class MeteorVideoView extends FrameLayout {
             public void onPrepared() {
                 if (interactionListener != null) {
                     started.set(true);
-                    interactionListener.onPrepared();
+                    interactionListener.onVideoPrepare();
                     interactionListener.onVideoStart();
                     reportStats(1000);
                 }
@@ -254,9 +254,9 @@ public class MeteorVideoView extends FrameLayout {
                 String reason = Log.tag("") + errorCode + Log.tag("") + errorMessage;
                 if (interactionListener != null) {
                     if (!started.get()) {
-                        interactionListener.reportOnce(2004, Log.tag(""));
+                        interactionListener.reportError(2004, Log.tag(""));
                     }
-                    interactionListener.report(2004, Log.tag(""));
+                    interactionListener.onError(2004, Log.tag(""));
                 }
                 if (videoCallback != null) {
                     videoCallback.onError(errorCode, errorMessage);
@@ -281,7 +281,7 @@ public class MeteorVideoView extends FrameLayout {
             bundle.putLong(Log.tag(""), watchedMillis);
             bundle.putInt(Log.tag(""), stallCount);
             bundle.putInt(Log.tag(""), state);
-            interactionListener.notifyEvent(event, bundle);
+            interactionListener.reportEvent(event, bundle);
         }
     }
 

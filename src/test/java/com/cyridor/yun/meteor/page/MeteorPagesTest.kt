@@ -46,7 +46,7 @@ class MeteorPagesTest {
         fragment = (page.get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container) as BaseVideoFragment
         for (i in 0 until 300) {
             if (fragment.videoStarted.get()) break
-            idle(0); Thread.sleep(10)
+            idle(10); Thread.sleep(10)
         }
         assertTrue("the placeholder video starts", fragment.videoStarted.get())
         playStart = SystemClock.elapsedRealtime()

@@ -12,8 +12,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.cyridor.yun.major.adunit.meteorcore.R;
@@ -25,9 +28,6 @@ import unnamed.AdData;
 import unnamed.AdDataHelper;
 import unnamed.AdUnitConfig;
 import unnamed.BaseAd;
-import unnamed.GlideTarget;
-import unnamed.ImageLoadListener;
-import unnamed.ImageLoader;
 import unnamed.Log;
 import unnamed.VideoCallback;
 import unnamed.VideoCallbacks;
@@ -158,15 +158,15 @@ public class FeedVideoAd extends BaseAd {
                 }
             });
         } else if (imageView != null) {
-            ImageLoader.with(ActivityHelper.getContext())
+            Glide.with(ActivityHelper.getContext())
                     .load(AdDataHelper.getImageUrl(getAdData()))
-                    .listener(new ImageLoadListener() {
-                        public boolean onDrawableReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    .listener(new RequestListener() {
+                        public boolean onDrawableReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             long startTime = System.currentTimeMillis();
                             Log.trace("");
                             Log.trace("");
-                            getListener().onAdShow();
-                            AdClickDispatcher.reportEvent(1000, getListener(), null);
+                            getListener().onShow();
+                            AdClickDispatcher.dispatch(1000, getListener(), null);
                             long endTime = System.currentTimeMillis() - startTime;
                             if (endTime > 1721444610594L) {
                                 System.out.println(endTime + "");
@@ -175,7 +175,7 @@ public class FeedVideoAd extends BaseAd {
                         }
 
                         @Override
-                        public boolean onResourceReady(Object resource, Object model, GlideTarget target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                             long startTime = System.currentTimeMillis();
                             boolean handled = onDrawableReady((Drawable) resource, model, target, dataSource, isFirstResource);
                             long endTime = System.currentTimeMillis() - startTime;
@@ -186,11 +186,11 @@ public class FeedVideoAd extends BaseAd {
                         }
 
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                             long startTime = System.currentTimeMillis();
                             Log.trace("");
                             String message = Log.trace("") + e;
-                            getListener().onAdError(2005, Log.trace(""));
+                            getListener().onError(2005, Log.trace(""));
                             showLanding(rootView, 4);
                             long endTime = System.currentTimeMillis() - startTime;
                             if (endTime > 1721444610594L) {
@@ -217,7 +217,7 @@ public class FeedVideoAd extends BaseAd {
         }
         ImageView feedAppIcon = (ImageView) container.findViewById(R.id.feed_app_icon);
         if (feedAppIcon != null) {
-            ImageLoader.with(ActivityHelper.getContext())
+            Glide.with(ActivityHelper.getContext())
                     .load(AdDataHelper.getIconUrl(getAdData()))
                     .into(feedAppIcon);
         }
@@ -282,7 +282,7 @@ public class FeedVideoAd extends BaseAd {
         }
         ImageView feedAppIcon = (ImageView) container.findViewById(R.id.app_img);
         if (feedAppIcon != null) {
-            ImageLoader.with(ActivityHelper.getContext())
+            Glide.with(ActivityHelper.getContext())
                     .load(AdDataHelper.getIconUrl(getAdData()))
                     .into(feedAppIcon);
         }
