@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.exception.InitException
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * Base of the app's screens: inflates the screen's view binding, shows it, then runs the hooks in
- * order: initView (views and listeners), observeViewModel, initData (start loading).
+ * Base of the app's screens: fills the screen's @Autowired fields from its intent (through ARouter),
+ * inflates the screen's view binding, shows it, then runs the hooks in order: initView (views and
+ * listeners), observeViewModel, initData (start loading).
  */
 abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -23,6 +26,11 @@ abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        try {
+            ARouter.getInstance().inject(this)
+        } catch (e: InitException) {
+            // ARouter not started yet: the @Autowired fields keep their defaults.
+        }
         binding = inflateBinding(layoutInflater)
         setContentView(binding.root)
         initView()
