@@ -54,7 +54,7 @@ class FunctionGuideFinishPage : FrameLayout, FinishPageCallback {
     }
 
     fun setNextGuide(guideItem: FunctionViewModel.GuideItem){
-        TextStyleHelper.applyStyle(_binding.layout)
+        TextStyleHelper.show(_binding.layout)
         _binding.icon.setImageResource(guideItem.iconRes)
         _binding.guideTitle.setText(guideItem.title)
         _binding.guideTip.setText(guideItem.tip)
