@@ -22,10 +22,10 @@ import unnamed.AdLoader2
 import unnamed.AdLoader3
 import unnamed.Analytics
 import unnamed.EventReporter
-import unnamed.FragmentFactory
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 import unnamed.TextStyleHelper
+import unnamed.sendKey
 
 /**
  * 启动加速页
@@ -161,7 +161,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
             onFailed = {
                 showFinishPage()
             },
-            onAdsCheckFailed = {
+            onSkip = {
                 showFinishPage()
             }
         ).also { rewardAd = it })
@@ -173,7 +173,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
             if (isSuccess) {
                 Analytics.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""))
             } else {
-                FragmentFactory.logSimple(StringDecoder.decode(""))
+                sendKey(StringDecoder.decode(""))
             }
             finish()
         }
@@ -250,7 +250,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
         }
     }
 
-    override fun inflateViewBinding(inflater: LayoutInflater) =
+    override fun inflateBinding(inflater: LayoutInflater) =
         ActivityLaunchSppedUpBinding.inflate(inflater)
 
     override fun onDestroy() {

@@ -107,7 +107,7 @@ class NetworkSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
                 text = StringDecoder.decode(""),
                 percent = progress
             )
-            binding.content.progressBar.percent = progress
+            binding.content.progressBar.progress = progress
         }
         viewModel.startProgress()
 

@@ -15,7 +15,7 @@ import unnamed.LoadingItem
 /** The scan list of a tool screen: once attached to its screen it runs the items one after another. */
 class FunctionLoadingAdapter : RecyclerView.Adapter<FunctionLoadingItemViewHolder>() {
 
-    private val items = ArrayList<LoadingItem>()
+    val items = ArrayList<LoadingItem>()
 
     fun submitList(list: List<LoadingItem>) {
         items.clear()

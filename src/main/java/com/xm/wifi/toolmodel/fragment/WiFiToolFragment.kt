@@ -66,7 +66,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
         return PrefsStore.getLong(StringDecoder.decode("") + getToolKey(toolType), 0L) > Calendar.getInstance().startOfDay()
     }
 
-    override fun onViewCreated() {
+    override fun initData() {
         MessageBus.observe<String>(StringDecoder.decode(""), this.viewLifecycleOwner) { adId ->
             requireActivity().run {
                 loadAndShowInsertAd(adId)
