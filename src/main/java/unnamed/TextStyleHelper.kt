@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 
 /** Shows and hides views. */
 object TextStyleHelper {
@@ -13,5 +14,11 @@ object TextStyleHelper {
     @JvmStatic
     fun hide(view: View) {
         view.visibility = View.GONE
+    }
+
+    /** Empties a container (an ad's holder before the ad shows in it). */
+    @JvmStatic
+    fun clearChildren(group: ViewGroup) {
+        group.removeAllViews()
     }
 }

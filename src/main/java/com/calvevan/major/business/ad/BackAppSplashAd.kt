@@ -3,11 +3,11 @@ package com.calvevan.major.business.ad
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import unnamed.AdGate
 import unnamed.AdLoader2
 import unnamed.AdLoader3
 import unnamed.AppPermissionState
 import unnamed.PlaqueConfigManager
-import unnamed.SplashPermissionChecker
 import unnamed.StringDecoder
 import unnamed.TextStyleHelper
 import unnamed.ViewBackgroundSetter
@@ -36,7 +36,7 @@ class BackAppSplashAd {
     }
 
     fun loadAndShowSplashAd(activity: Activity, vg: ViewGroup) {
-        if (!AppPermissionState.isPermissionGranted() || isLoading || !canShow) {
+        if (!AppPermissionState.isGranted() || isLoading || !canShow) {
             return
         }
         if (PlaqueConfigManager.isExitPlaqueEnabled()){
@@ -45,7 +45,7 @@ class BackAppSplashAd {
         }else{
             if (PlaqueConfigManager.isRemotePlaqueEnabled()){
                 isLoading = true
-                SplashPermissionChecker.checkPermission { hasPermission ->
+                AdGate.execute { hasPermission ->
                     if (hasPermission) {
                         showSplashAd(activity, vg)
                     } else {
@@ -75,7 +75,7 @@ class BackAppSplashAd {
         },
             { removeAdView(vg) }, {
                 removeAdView(vg)
-            }, onAdClosed = { removeAdView(vg) }, onAdDismissed = { removeAdView(vg) }
+            }, onSkip = { removeAdView(vg) }, onVideoEnd = { removeAdView(vg) }
         )
         AdLoader2.dispose(splashAd)
     }

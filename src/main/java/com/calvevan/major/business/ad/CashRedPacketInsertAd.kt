@@ -8,8 +8,9 @@ import unnamed.AdLoader2
 import unnamed.AdLoader3
 import unnamed.Analytics
 import unnamed.AppPermissionState
-import unnamed.EventBus
+import unnamed.MessageBus
 import unnamed.PlaqueConfigManager
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 现金红包插屏广告
@@ -18,7 +19,7 @@ class CashRedPacketInsertAd {
     private var insertAd: AdLoader3? = null
 
     fun observeAndLoad(owner: LifecycleOwner) {
-        Analytics.observe("", owner) { loadAndShowAd(owner as Activity) }
+        MessageBus.observe<Any?>("", owner) { loadAndShowAd(owner as Activity) }
     }
 
     fun destroyAd() {
@@ -67,7 +68,7 @@ class CashRedPacketInsertAd {
         }
 
         fun refreshConfig() {
-            Analytics.report("", 0)
+            Analytics.log("", 0)
         }
     }
 

@@ -51,7 +51,7 @@ class NewUserInsertAd {
                 isLoading = false
                 insertAd?.showAdDefault(activity)
             },
-            onError = { isLoading = false }).also { insertAd = it })
+            onFailed = { isLoading = false }).also { insertAd = it })
     }
 
     companion object {

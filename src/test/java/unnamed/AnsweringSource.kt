@@ -1,0 +1,30 @@
+package unnamed
+
+import android.app.Activity
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader
+import com.cyridor.yun.major.adcore.core.XYAdHandler
+import com.cyridor.yun.major.adcore.global.AdSourceType
+
+/** For tests: a network that answers every request of a position with an ad that, shown, is seen and then closed. */
+class AnsweringSource(position: String) {
+    var created = 0
+    val shown = ArrayList<String>()
+
+    init {
+        XYAdHandler.registerProvider("answering") { context, item, _, config, pos -> created++; Ad(context, item, config, pos) }
+        val item = PositionConfigBean.PositionConfigItem().apply { adPlatform = "answering"; adId = "unit-1" }
+        XYAdHandler.cachePositionConfig(position, PositionConfigBean().apply { adPosId = position; adConfig = listOf(item) })
+    }
+
+    private inner class Ad(context: android.content.Context?, item: PositionConfigBean.PositionConfigItem, config: AdConfig2, pos: String) :
+        AdLoader(context, item, null, config, pos) {
+        override fun loadAsync() = adListener.onAdLoaded()
+        override fun doShow(activity: Activity) {
+            shown.add(positionId)
+            adListener.onAdImpression()
+            adListener.onAdClosed()
+        }
+        override fun getSourceType() = AdSourceType.INTERACTION
+    }
+}
