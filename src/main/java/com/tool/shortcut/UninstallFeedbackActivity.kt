@@ -17,6 +17,7 @@ import com.tool.shortcut.databinding.ActivityUninstallFeedbackBinding
 
 import org.json.JSONException
 import org.json.JSONObject
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 
 import unnamed.ActivityNavigator
 import unnamed.FeedbackItem
@@ -44,9 +45,9 @@ class UninstallFeedbackActivity : AbstractActivity<ActivityUninstallFeedbackBind
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         trackEvent(StringDecoder.decode(""))
-        StatusBarHelper.setDarkStatusIcon(this, false)
+        StatusBarHelper.setStatusBarDarkFont(this, false)
         binding.linkText.paintFlags = binding.linkText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
