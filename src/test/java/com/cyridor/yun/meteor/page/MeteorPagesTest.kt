@@ -1,6 +1,7 @@
 package com.cyridor.yun.meteor.page
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -28,6 +29,7 @@ class MeteorPagesTest {
     private val host = object : AdObject.Listener {
         override fun onAdShowed() { heard += "shown" }
         override fun onAdClosed() { heard += "closed" }
+        override fun onAdClicked() { heard += "clicked" }
         override fun onRewardFinish(info: Bundle?) { heard += "reward" }
         override fun onSkippedVideo() { heard += "skipped" }
     }
@@ -39,6 +41,7 @@ class MeteorPagesTest {
         val video = javaClass.getResource("/meteor/ad$seconds.mp4")!!.path
         val ad = JSONObject().put("type", 1).put("video", JSONObject().put("url", video))
             .put("card", JSONObject().put("title", "Meteor").put("score", "4.5")).put("button", "Open")
+            .put("landing", "https://example.com/meteor")
         val app = RuntimeEnvironment.getApplication()
         AdObject(kind, "scene", ad, host).show(app)
         val intent = shadowOf(app).nextStartedActivity
@@ -74,11 +77,15 @@ class MeteorPagesTest {
     @Test
     fun rewardAt27sOfA40sVideo() {
         open(AdObject.KIND_REWARD, 40)
-        assertEquals(listOf("shown"), heard)
+        fragment.voiceButton.performClick()
+        assertEquals(0.8f, fragment.videoFragment.player.volume, 0.001f)
+        fragment.cardSubmit.performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        assertEquals(listOf("shown", "clicked"), heard)
         playTo(26_000)
         assertFalse(heard.contains("reward"))
         playTo(28_000)
-        assertEquals(listOf("shown", "reward"), heard)
+        assertEquals(listOf("shown", "clicked", "reward"), heard)
         assertFalse("skip waits for 30 s", skipShown())
         playTo(30_500)
         assertTrue(skipShown())
@@ -86,7 +93,7 @@ class MeteorPagesTest {
         fragment.closeButton.performClick()
         assertTrue(page.get().isFinishing)
         page.destroy()
-        assertEquals(listOf("shown", "reward", "skipped", "closed"), heard)
+        assertEquals(listOf("shown", "clicked", "reward", "skipped", "closed"), heard)
     }
 
     @Test
