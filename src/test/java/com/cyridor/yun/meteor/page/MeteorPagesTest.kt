@@ -68,8 +68,11 @@ class MeteorPagesTest {
 
     private fun playTo(ms: Long) {
         idle(playStart + ms - SystemClock.elapsedRealtime())
-        Thread.sleep(250)
-        idle(0)
+        for (i in 0 until 40) { // the progress timer runs on real time: wait for its report of this point
+            Thread.sleep(50)
+            idle(0)
+            if (fragment.rewardProgressBar.progress >= ms - 400) break
+        }
     }
 
     private fun skipShown() = fragment.skipButton.visibility == View.VISIBLE
