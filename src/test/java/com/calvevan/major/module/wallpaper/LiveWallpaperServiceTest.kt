@@ -1,10 +1,13 @@
 package com.calvevan.major.module.wallpaper
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PixelFormat
 import android.os.Looper
 import android.os.SystemClock
+import android.service.wallpaper.WallpaperService
 import android.view.MotionEvent
 import com.blankj.utilcode.util.ScreenUtils
 import com.calvevan.major.module.wallpaper.flowball.FlowBallStyle1
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSurfaceView
@@ -48,6 +52,12 @@ class LiveWallpaperServiceTest {
 
     @Test
     fun aShownWallpaperDrawsTheBallOverThePicture() {
+        // the manifest offers the service to the wallpaper picker, with its wallpaper description
+        val app = RuntimeEnvironment.getApplication()
+        val offered = app.packageManager.queryIntentServices(Intent(WallpaperService.SERVICE_INTERFACE), PackageManager.GET_META_DATA)
+            .single { it.serviceInfo.name == LiveWallpaperService::class.java.name }
+        assertEquals(R.xml.live_wallpaper, offered.serviceInfo.metaData.getInt(WallpaperService.SERVICE_META_DATA))
+
         shownEngine()
         // online, the controller shows the WeChat ball (green) at the bottom right over the picture
         val ball = WechatFlowBall().touchArea
