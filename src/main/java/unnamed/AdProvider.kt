@@ -7,5 +7,5 @@ import com.cyridor.yun.common.base.common.ad.XYAdPath
 
 interface AdProvider : IProvider {
     fun showAd(ctx: Context?, pos: Int, name: String?, path: XYAdPath?)
-    fun init(context: Context)
+    override fun init(context: Context?)
 }
