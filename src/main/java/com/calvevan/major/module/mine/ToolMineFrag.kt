@@ -175,19 +175,19 @@ class ToolMineFrag : BaseFragment() {
         val ad = AdLoader2.loadAd(requireActivity(),
             StringDecoder.decode(""),
             renderer,
-            completionListener = {
+            onLoaded = {
                 // 判断当前页面是否可显示，可显示状态才执行展示信息流广告
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     ViewHelper.show(flowAdLayout)
                     StringDecoder.decode("")
                     flowAd?.showAdDefault(requireActivity())
                 }
-            },failListener = {
+            },onFailed = {
                 ViewHelper.hide(flowAdLayout)
                 // 加载失败，下次可见时重新加载
                 flowAdLoaded = false
             },
-        simpleListener = {
+        onShow = {
             flowAdLoaded = true
         })
 
@@ -201,7 +201,7 @@ class ToolMineFrag : BaseFragment() {
     private fun loadPlaqueAd() {
         val ad = AdLoader2.loadAd(requireActivity(),
             StringDecoder.decode(""),
-            completionListener = {
+            onLoaded = {
                 // 展示插屏广告
                 StringDecoder.decode("")
                 plaqueAd?.showAdDefault(requireActivity())
