@@ -59,4 +59,29 @@ class FeedVideoAdTest {
         assertNull(card.parent)
         assertEquals(listOf("shown", "clicked", "closed"), heard)
     }
+
+    @Test
+    fun pictureFeedAdClosesAtOnce() {
+        val heard = ArrayList<String>()
+        val host = object : AdObject.Listener {
+            override fun onAdShowed() { heard += "shown" }
+            override fun onAdClosed() { heard += "closed" }
+        }
+        val picture = java.io.File("src/main/res/mipmap/meteor_logo.png").absolutePath
+        val data = JSONObject().put("type", 2).put("image", picture).put("template", 2)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        val card = FeedVideoAd(AdUnitConfig("feed", AdObject(AdObject.KIND_FEED, "feed", data, host))).createView(activity, container)!!
+        container.addView(card)
+        for (i in 0 until 300) {
+            if (heard.isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("shown"), heard)
+        card.findViewById<View>(R.id.feed_close)!!.performClick()
+        assertNull(card.parent)
+        assertEquals(listOf("shown", "closed"), heard)
+    }
 }
