@@ -26,6 +26,9 @@ public interface AdListener {
     default void onAdCompleted() {
     }
 
+    default void onVideoPause() {
+    }
+
     default void onAdRewarded() {
     }
 

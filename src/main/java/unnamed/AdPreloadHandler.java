@@ -115,7 +115,7 @@ public class AdPreloadHandler {
                 }
 
                 @Override
-                public void onAdShown() {
+                public void onAdImpression() {
                     StringDecoder.StringDecoder("");
                     try {
                         finalProgress.put(StringDecoder.StringDecoder(""), 4);
@@ -137,7 +137,7 @@ public class AdPreloadHandler {
                 }
 
                 @Override
-                public void onAdSkipped() {
+                public void onAdDismissed() {
                     StringDecoder.StringDecoder("");
                     try {
                         finalProgress.put(StringDecoder.StringDecoder(""), 5);
@@ -181,7 +181,7 @@ public class AdPreloadHandler {
                 }
 
                 @Override
-                public void onVideoStart() {
+                public void onAdDisplayed() {
                     StringDecoder.StringDecoder("");
                     try {
                         finalProgress.put(StringDecoder.StringDecoder(""), 7);
@@ -226,7 +226,7 @@ public class AdPreloadHandler {
                 }
 
                 @Override
-                public void onVideoComplete() {
+                public void onAdCompleted() {
                     StringDecoder.StringDecoder("");
 
                     try {
