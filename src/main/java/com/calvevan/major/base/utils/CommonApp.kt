@@ -3,6 +3,7 @@ package com.calvevan.major.base.utils
 import android.app.Application
 import android.content.Context
 import unnamed.ActivityHelper
+import com.calvevan.major.module.main.RouteRegistry
 
 /** The app's Application: holds the one instance that the code reaches through getInstance(). */
 class CommonApp : Application() {
@@ -12,6 +13,7 @@ class CommonApp : Application() {
         instance = this
         registerActivityLifecycleCallbacks(ActivityHelper)
         com.zx.bridge.SdkManager.init(this)
+        RouteRegistry.init(this)
     }
 
     fun getApplication(): Application = this

@@ -1,0 +1,22 @@
+package com.calvevan.major.module.main
+
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RouteRegistryTest {
+
+    @Test
+    fun pathStartsItsActivity() {
+        val launcher = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ARouter.getInstance().build("/app/MainActivity").navigation(launcher)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
+    }
+}
