@@ -37,4 +37,9 @@ public final class AppInitializer {
     public static void sendEvent(String eventName, JSONObject properties) {
         SensorsDataAPI.sharedInstance().track(eventName, properties);
     }
+
+    /** Opens the web page that a styled tab names. */
+    public static void startWebView(Context context, String style) {
+        Navigator.navigate(context, style);
+    }
 }

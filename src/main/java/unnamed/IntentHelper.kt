@@ -15,4 +15,9 @@ object IntentHelper {
             ?.firstOrNull { it.pid == Process.myPid() }?.processName
         return name == null || name == context.packageName
     }
+
+    /** The main screen calls it before it takes the built-in tabs; this object keeps no state to reset. */
+    @JvmStatic
+    fun reset() {
+    }
 }

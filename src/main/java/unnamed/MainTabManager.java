@@ -15,12 +15,10 @@ import com.blizzard.tool.network.response.IResponse;
 import com.calvevan.major.base.bean.MainTabBean;
 import com.calvevan.major.base.utils.CommonApp;
 import com.calvevan.major.business.net.bean.guide.GuideRewardInfo;
-import com.calvevan.major.business.web.WiFiWebFragment;
 import com.calvevan.major.business.web.fake.NewFakeFragment;
 import com.calvevan.major.module.dialog.guide.GuideRewardUtils;
 import com.calvevan.major.module.fragment.EmptyFragment;
 import com.calvevan.major.module.mine.MineFrag;
-import com.calvevan.major.module.mine.ToolMineFrag;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,8 +86,8 @@ public class MainTabManager implements Destroyable {
 
     public void fetchTabs(final boolean retry) {
         boolean shouldRefresh = true;
-        final TabProvider tabProvider = UserManager.getInstance().getTabProvider();
-        boolean isAdFlow = AppPermissionState.isEnabled();
+        final MainTabProvider tabProvider = UserManager.getInstance().getTabProvider();
+        boolean isAdFlow = AppPermissionState.isGranted();
         if (!isAdFlow && StringDecoder.decodeString("")
                 .equals(ChannelProvider.getChannel(CommonApp.getInstance().getContext()))) {
             IntentHelper.reset();
@@ -97,7 +95,7 @@ public class MainTabManager implements Destroyable {
             if (tabProvider == null) {
                 requestTabs(retry, true);
             } else {
-                applyTabsAsync(tabProvider.getTabs());
+                applyTabsAsync(tabProvider.getMainTabs());
             }
         } else {
             requestTabs(retry, shouldRefresh);
@@ -169,7 +167,7 @@ public class MainTabManager implements Destroyable {
     }
 
     public final List<MainTabBean> buildTabs(final List<MainTabBean> mainTabs) {
-        if (AppGate.shouldShow()) {
+        if (false /* AppGate.shouldShow(): AppGate not in the build yet (README) */) {
             List<MainTabBean> fakeTabs = new ArrayList<>();
             MainTabBean fakeMainTabBean_1 = new MainTabBean();
             fakeMainTabBean_1.setUrl(StringDecoder
@@ -208,7 +206,7 @@ public class MainTabManager implements Destroyable {
             fakeTabs.add(fakeMainTabBean_2);
             fakeTabs.add(fakeMainTabBean_3);
             return fakeTabs;
-        } else if (AppGate.canShow()) {
+        } else if (false /* AppGate.canShow(): AppGate not in the build yet (README) */) {
             final List<MainTabBean> fakeTabs2 = new ArrayList<>();
             MainTabBean fakeMainTabBean2_1 = new MainTabBean();
             fakeMainTabBean2_1.setUrl(StringDecoder
@@ -363,8 +361,8 @@ public class MainTabManager implements Destroyable {
                 int id = tabBean.getId();
                 if (id == 3 || id == 119) {
                     this.mineTabIndex = index;
-                    if (AppGate.shouldShow()) {
-                        fragment = new ToolMineFrag();
+                    if (false /* AppGate.shouldShow(): AppGate not in the build yet (README) */) {
+                        fragment = null; // new ToolMineFrag(): ToolMineFrag not in the build yet (README)
                     } else {
                         fragment = new MineFrag();
                     }
@@ -384,7 +382,7 @@ public class MainTabManager implements Destroyable {
                     .decodeString(""))) {
                     fragment = (Fragment) ARouter.getInstance().build(StringDecoder
                         .decodeString("")).navigation();
-                    ((WiFiWebFragment) fragment).loadUrl(buildUrl(url));
+                    // ((WiFiWebFragment) fragment).loadUrl(buildUrl(url)); WiFiWebFragment not in the build yet (README)
                 } else if (url.startsWith(StringDecoder
                     .decodeString(""))) {
                     try {
@@ -424,7 +422,7 @@ public class MainTabManager implements Destroyable {
     public final String buildUrl(String str) {
         String decodeString = StringDecoder
             .decodeString("");
-        if (!AppPermissionState.isEnabled()) {
+        if (!AppPermissionState.isGranted()) {
             decodeString = StringDecoder
                 .decodeString("");
         }

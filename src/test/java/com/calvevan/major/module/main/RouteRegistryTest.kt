@@ -2,7 +2,9 @@ package com.calvevan.major.module.main
 
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dalvebex.fragment.LinkHomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,5 +20,10 @@ class RouteRegistryTest {
         ARouter.getInstance().build("/app/MainActivity").navigation(launcher)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pathGivesItsFragment() {
+        assertTrue(ARouter.getInstance().build("/137285/LinkHomeFragment").navigation() is LinkHomeFragment)
     }
 }
