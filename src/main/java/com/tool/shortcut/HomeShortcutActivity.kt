@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 import unnamed.DefaultParticleConfiguration
 import unnamed.ParticleEmitter
 import unnamed.ParticleFactory
-import unnamed.ShortcutFlags
 import unnamed.ShortcutHelper
 import unnamed.ShortcutQuota
-import unnamed.StatusBarUtils
+import unnamed.StatusBarHelper
 import unnamed.StringDecoder
+import unnamed.TablePlaqueManager
 
 class HomeShortcutActivity : AbstractActivity<ActivityHomeShortcutBinding>() {
     private val viewModel: HomeShortcutViewModel by viewModels()
@@ -43,7 +43,7 @@ class HomeShortcutActivity : AbstractActivity<ActivityHomeShortcutBinding>() {
         ActivityHomeShortcutBinding.inflate(inflater)
 
     override fun initView() {
-        StatusBarUtils.setLightMode(this, false)
+        StatusBarHelper.setStatusBarDarkFont(this, false)
         ShortcutQuota.recordShortcutUse()
         shortcutId = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         shortcutId = ShortcutHelper.resolveLabel(shortcutId)
@@ -158,7 +158,7 @@ class HomeShortcutActivity : AbstractActivity<ActivityHomeShortcutBinding>() {
 
         // 在状态3时播放动画
         if (currentState == 3) {
-            if (ShortcutFlags.isFlagShown() || ShortcutFlags.isFlagAlt()) {
+            if (TablePlaqueManager.isFlagShown() || TablePlaqueManager.isFlagAlt()) {
                 viewModel.playAnimation(this, binding.topContainer, binding.bottomContainer)
             }
         }
@@ -177,7 +177,7 @@ class HomeShortcutActivity : AbstractActivity<ActivityHomeShortcutBinding>() {
                     ?.setShape(Shape.CIRCLE)
                     ?.setSize(2, 6)
                     ?.setAnimation(
-                        ParticleAnimation.墯捿緾(
+                        ParticleAnimation.with(
                             { createLoadingAnimator() },
                             { DefaultParticleConfiguration() }
                         )
@@ -192,13 +192,13 @@ class HomeShortcutActivity : AbstractActivity<ActivityHomeShortcutBinding>() {
             duration = 1500
 
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     lifecycleScope.launch(Dispatchers.Main) {
                         binding.ivLoadingIcon.visibility = View.GONE
                     }
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     lifecycleScope.launch(Dispatchers.Main) {
                         particleEmitter?.stop()
                         binding.resultLayout.visibility = View.VISIBLE
@@ -211,8 +211,8 @@ class HomeShortcutActivity : AbstractActivity<ActivityHomeShortcutBinding>() {
                     }
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {}
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             })
 
             interpolator = AccelerateDecelerateInterpolator()

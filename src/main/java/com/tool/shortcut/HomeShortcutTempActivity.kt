@@ -6,11 +6,11 @@ import com.tool.shortcut.databinding.ActivityHomeShortcutTempBinding
 import unnamed.StringDecoder
 
 class HomeShortcutTempActivity : AbstractActivity<ActivityHomeShortcutTempBinding>() {
-    override fun createBinding(inflater: LayoutInflater): ActivityHomeShortcutTempBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityHomeShortcutTempBinding {
         return ActivityHomeShortcutTempBinding.inflate(inflater)
     }
 
-    override fun redirectToHomeShortcut() {
+    override fun initView() {
         StringDecoder.decode("")
         StringDecoder.decode("")
         val intent = this.intent

@@ -13,12 +13,12 @@ class FeedbackJumpActivity : AbstractActivity<ActivityFeedbackJumpBinding>() {
         ActivityFeedbackJumpBinding.inflate(layoutInflater)
 
     override fun initView() {
-        StringDecoder.decode("").sendWithOptions(StringDecoder.decode(""), StringDecoder.decode(""))
-        StringDecoder.decode("").sendWithOptions(StringDecoder.decode(""), StringDecoder.decode(""))
+        sendWithOptions(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        sendWithOptions(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         ActivityNavigator.navigateBack(this)
         finish()
     }
 
-    override fun initListener() {
+    fun initListener() {
     }
 }
