@@ -53,6 +53,10 @@ object AppSettings {
     @JvmStatic
     fun setSwitchOn(on: Boolean) = PrefsStore.putBoolean(KEY_SWITCH_ON, on)
 
+    /** The switch setting as the analytics report it. */
+    @JvmStatic
+    fun getSettingValue(): Boolean = PrefsStore.getBoolean(KEY_SWITCH_ON, false)
+
     /** The app's id as the server knows it: the product id of the SDK's settings. */
     @JvmStatic
     fun getAppId(): String = IconProvider.getInstance().config.prdId

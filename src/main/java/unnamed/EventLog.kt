@@ -13,7 +13,7 @@ fun sendPair(first: String, second: String) {
         json.put("".decode(), second)
         buildMessage(json, "".decode())
 
-        AnalyticsTracker3.trackEvent("".decode(), json)
+        SensorsAnalyticsHelper.trackEvent3("".decode(), json)
     } catch (e: JSONException) {
         e.printStackTrace()
     }
@@ -35,7 +35,7 @@ fun sendWithOptions(event: String, label: String? = null, value: String? = null,
             json.put("".decode(), extra)
         }
         buildMessage(json, "".decode())
-        AnalyticsTracker3.trackEvent("".decode(), json)
+        SensorsAnalyticsHelper.trackEvent3("".decode(), json)
     } catch (e: JSONException) {
         e.printStackTrace()
     }
@@ -47,7 +47,7 @@ fun sendKey(key: String) {
         val json = JSONObject()
         json.put("".decode(), key)
         buildMessage(json, "".decode())
-        AnalyticsTracker3.trackEvent("".decode(), json)
+        SensorsAnalyticsHelper.trackEvent3("".decode(), json)
     } catch (e: JSONException) {
         e.printStackTrace()
     }

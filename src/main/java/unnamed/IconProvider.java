@@ -9,6 +9,7 @@ public final class IconProvider {
     private static final IconProvider INSTANCE = new IconProvider();
 
     private final SdkConfig config = new SdkConfig();
+    private final Product product = new Product();
 
     private IconProvider() {
     }
@@ -19,6 +20,29 @@ public final class IconProvider {
 
     public SdkConfig getConfig() {
         return config;
+    }
+
+    public Product getProduct() {
+        return product;
+    }
+
+    /** The product the events are recorded for (hidden: empty). */
+    public static final class Product {
+        private String prdId = "";
+        private String productName = "";
+        private String productVersion = "";
+
+        public String getPrdId() {
+            return prdId;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public String getProductVersion() {
+            return productVersion;
+        }
     }
 
     /** The values the SDK was set up with; 0 as the net mode means plain http, 1 https. */
@@ -84,6 +108,15 @@ public final class IconProvider {
         }
 
         public String getHttpsUrl() {
+            return httpsHost;
+        }
+
+        /** Where SensorsData sends its events in a debug build and in a release (hidden: empty). */
+        public String getDebugServerUrl() {
+            return httpHost;
+        }
+
+        public String getProdServerUrl() {
             return httpsHost;
         }
     }

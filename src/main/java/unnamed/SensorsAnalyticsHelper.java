@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
-import com.sensorsdata.analytics.android.sdk.SensorsAnalyticsProxy;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataTrackEventCallBack;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
@@ -92,9 +91,9 @@ public class SensorsAnalyticsHelper {
         options.enableLog(BuildFlags.isLogEnabled());
         List<String> events = new ArrayList<>();
         events.add(StringDecoder.StringDecoder(""));
-        options.setInstantEvents(events);
+        // options.setInstantEvents(events); SensorsAnalyticsSDK 6.0.0 has no instant events (a later SDK call)
         SensorsDataAPI.startWithConfigOptions(context, options);
-        SensorsDataAPI.sharedInstance().identify(DeviceIdUtils.getDeviceId(context));
+        SensorsDataAPI.sharedInstance().identify(PathProvider.getDeviceId(context));
         String channel = ChannelProvider.getChannel(context);
 
         try {
@@ -191,7 +190,7 @@ public class SensorsAnalyticsHelper {
             if (value instanceof Map) {
                 Map map = (Map) value;
                 for (Object key : map.keySet()) {
-                    map.put(key, new SensorsAnalyticsProxy((SensorsDataAPI) proxy));
+                    map.put(key, (SensorsDataAPI) proxy);
                     StringDecoder.StringDecoder("");
                     StringDecoder.StringDecoder("");
                 }

@@ -14,6 +14,7 @@ class CommonApp : Application() {
         registerActivityLifecycleCallbacks(ActivityHelper)
         com.zx.bridge.SdkManager.init(this)
         RouteRegistry.init(this)
+        unnamed.SensorsAnalyticsHelper.init(this)
     }
 
     fun getApplication(): Application = this

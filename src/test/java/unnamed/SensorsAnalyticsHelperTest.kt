@@ -1,0 +1,71 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class SensorsAnalyticsHelperTest {
+
+    /** The app's start set up SensorsData; an event recorded while the launch screen runs is stored twice. */
+    @Test
+    fun eventLandsInStatDatabaseAndSensorsQueueAndSurvivesFailedUpload() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, Intent(launch)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        SensorsAnalyticsHelper.trackEvent3("wifi_scan", JSONObject().put("result", "safe"))
+
+        // the upload address is hidden: the upload fails and the event stays stored
+        assertFalse(EventBuffer.flush().get(5, TimeUnit.SECONDS))
+        val stored = off { StatDatabase.getDao().getNotUploadedStats() }
+        assertEquals(1, stored.size)
+        assertEquals("wifi_scan", stored[0].eventName)
+        assertEquals("safe", JSONObject(stored[0].content).getString("result"))
+        // a later flush finds it again
+        assertFalse(EventBuffer.flush().get(5, TimeUnit.SECONDS))
+        assertEquals(1, off { StatDatabase.getDao().countNotUploaded() })
+
+        // SensorsData keeps its own queue: the start's install record is in it
+        assertTrue(sensorsQueue(app).any { it.contains("profile_set_once") })
+    }
+
+    /** A hidden (empty) event name records nothing: the screens' EventLog calls stop here. */
+    @Test
+    fun namelessEventIsDropped() {
+        sendWithOptions("", "", "style")
+        EventBuffer.enqueue("probe", JSONObject()).get(5, TimeUnit.SECONDS)
+        assertEquals(listOf("probe"), off { StatDatabase.getDao().getNotUploadedStats() }.map { it.eventName })
+    }
+
+    /** Room refuses the main thread: the test reads the store from a worker, as the app does. */
+    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(block).get()
+
+    private fun sensorsQueue(app: android.content.Context): List<String> {
+        val uri = Uri.parse("content://${app.packageName}.SensorsDataContentProvider/events")
+        repeat(50) {
+            app.contentResolver.query(uri, null, null, null, null)?.use { c ->
+                val rows = ArrayList<String>()
+                while (c.moveToNext()) rows.add(c.getString(c.getColumnIndexOrThrow("data")))
+                if (rows.isNotEmpty()) return rows
+            }
+            Thread.sleep(100)
+        }
+        return emptyList()
+    }
+}
