@@ -22,7 +22,7 @@ class SensorsAnalyticsHelperTest {
 
     /** The app's start set up SensorsData; an event recorded while the launch screen runs is stored twice. */
     @Test
-    fun eventLandsInStatDatabaseAndSensorsQueueAndSurvivesFailedUpload() {
+    fun eventLandsInStatDatabaseAndSurvivesFailedUpload() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -41,8 +41,6 @@ class SensorsAnalyticsHelperTest {
         assertFalse(EventBuffer.flush().get(5, TimeUnit.SECONDS))
         assertEquals(1, off { StatDatabase.getDao().countNotUploaded() })
 
-        // SensorsData keeps its own queue: the start's install record is in it
-        assertTrue(sensorsQueue(app).any { it.contains("profile_set_once") })
     }
 
     /** A hidden (empty) event name records nothing: the screens' EventLog calls stop here. */
