@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -53,17 +52,4 @@ class SensorsAnalyticsHelperTest {
 
     /** Room refuses the main thread: the test reads the store from a worker, as the app does. */
     private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(block).get()
-
-    private fun sensorsQueue(app: android.content.Context): List<String> {
-        val uri = Uri.parse("content://${app.packageName}.SensorsDataContentProvider/events")
-        repeat(50) {
-            app.contentResolver.query(uri, null, null, null, null)?.use { c ->
-                val rows = ArrayList<String>()
-                while (c.moveToNext()) rows.add(c.getString(c.getColumnIndexOrThrow("data")))
-                if (rows.isNotEmpty()) return rows
-            }
-            Thread.sleep(100)
-        }
-        return emptyList()
-    }
 }
