@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.calvevan.major.databinding.ActivityLaunchBinding
+import com.calvevan.major.module.main.MainActivity
 import com.valvatec.toolprivacydialog.base.AbstractPrivacyDialog
 import com.valvatec.toolprivacydialog.style.JishuPrivacyDialog
 import unnamed.AppSettings
@@ -64,13 +65,11 @@ class LaunchActivity : AppCompatActivity() {
     }
 
     private fun goToMain() {
-        startActivity(Intent().setClassName(this, MAIN_ACTIVITY))
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 
     companion object {
-        private const val MAIN_ACTIVITY = "com.calvevan.major.module.main.MainActivity"
-
         @JvmStatic
         fun isAgreed(): Boolean = AppSettings.isPrivacyAgreed()
     }
