@@ -57,6 +57,14 @@ object AppSettings {
     @JvmStatic
     fun getSettingValue(): Boolean = PrefsStore.getBoolean(KEY_SWITCH_ON, false)
 
+    /** The app's distribution channel (from its APK). */
+    @JvmStatic
+    fun channel(): String = ChannelProvider.getChannel(CommonApp.getInstance())
+
+    /** Whether the SDKs may start: the user has agreed to the privacy terms. */
+    @JvmStatic
+    val isReady: Boolean get() = isPrivacyAgreed()
+
     /** The app's id as the server knows it: the product id of the SDK's settings. */
     @JvmStatic
     fun getAppId(): String = IconProvider.getInstance().config.prdId

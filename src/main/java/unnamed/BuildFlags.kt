@@ -1,12 +1,12 @@
 package unnamed
 
-/** Whether this is a debug build (the SDK's helper switches it) and whether the SDKs log. */
+/** Whether this is a debug build (the manifest's debuggable flag, unless the SDK's helper switches it) and whether the SDKs log. */
 object BuildFlags {
     @Volatile
-    private var debug = false
+    private var debug: Boolean? = null
 
     @JvmStatic
-    fun isDebug(): Boolean = debug
+    fun isDebug(): Boolean = debug ?: AppInitializer.isDebugMode()
 
     @JvmStatic
     fun setDebug(enabled: Boolean) {
@@ -14,5 +14,5 @@ object BuildFlags {
     }
 
     @JvmStatic
-    fun isLogEnabled(): Boolean = debug
+    fun isLogEnabled(): Boolean = isDebug()
 }

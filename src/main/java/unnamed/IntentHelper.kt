@@ -16,6 +16,10 @@ object IntentHelper {
         return name == null || name == context.packageName
     }
 
+    /** The name of the running process, which is the package name in the app's main process. */
+    @JvmStatic
+    fun getMainPackageName(): String? = ProcessUtil.getProcessName(com.calvevan.major.base.utils.CommonApp.getInstance())
+
     /** The main screen calls it before it takes the built-in tabs; this object keeps no state to reset. */
     @JvmStatic
     fun reset() {

@@ -152,7 +152,7 @@ public class ReportParams {
     }
 
     public static String buildUrl(String path) {
-        if (BuildFlag.isDebug()) {
+        if (BuildFlags.isDebug()) {
             String cachedUrl = HostCache.getCachedUrl();
             if (!cachedUrl.isEmpty()) {
                 return cachedUrl + path;
@@ -166,7 +166,7 @@ public class ReportParams {
 
     public static String buildSecureUrl(String path) {
 
-        if (BuildFlag.isDebug()) {
+        if (BuildFlags.isDebug()) {
             String cachedUrl = HostCache.getCachedUrl();
             if (!cachedUrl.isEmpty()) {
                 return cachedUrl + path;
@@ -181,7 +181,7 @@ public class ReportParams {
     }
 
     public static String buildHostPath(String path) {
-        return getHost(BuildFlag.isDebug()) + path;
+        return getHost(BuildFlags.isDebug()) + path;
     }
 
     public static String getHost(boolean debugMode) {
