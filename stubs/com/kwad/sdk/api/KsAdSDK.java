@@ -1,0 +1,16 @@
+package com.kwad.sdk.api;
+
+/**
+ * Stand-in for the Kuaishou ad SDK's entry point (the SDK is served by no registry). {@link #noFill} is the
+ * stand-in's switch: while it is set, every Kuaishou load answers "no ad" (a run or a test may set it).
+ */
+public class KsAdSDK {
+    /** While set, every Kuaishou stand-in load answers "no ad". */
+    public static boolean noFill;
+
+    private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
+
+    public static KsLoadManager getLoadManager() {
+        return LOAD_MANAGER;
+    }
+}
