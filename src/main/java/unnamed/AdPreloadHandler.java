@@ -267,9 +267,9 @@ public class AdPreloadHandler {
         PreLoadAdWorker preLoadAdWorker = workers.get(adId);
         Boolean aBoolean = loadStates.get(adId);
         if (preLoadAdWorker != null && aBoolean) {
-            DelayUtils.runAfterDelay(() -> {
+            DelayUtils.postDelayed(() -> {
                     showAd(preLoadAdWorker, params);
-            });
+            }, 0L);
         }
     }
 

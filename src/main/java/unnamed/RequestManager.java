@@ -66,7 +66,8 @@ public class RequestManager {
             return;
         }
         if (!mIsCancel) {
-            throw null;
+            mRequestQueue.add(request);
+            return;
         }
         BindResult resultModel = new BindResult();
         resultModel.setCode(-1);

@@ -12,13 +12,13 @@ class AnsweringSource(position: String) {
     val shown = ArrayList<String>()
 
     init {
-        XYAdHandler.registerProvider("answering") { context, item, _, config, pos -> created++; Ad(context, item, config, pos) }
+        XYAdHandler.registerProvider("answering") { context, source, item, _, container, pos -> created++; Ad(context, source, item, container, pos) }
         val item = PositionConfigBean.PositionConfigItem().apply { adPlatform = "answering"; adId = "unit-1" }
         XYAdHandler.cachePositionConfig(position, PositionConfigBean().apply { adPosId = position; adConfig = listOf(item) })
     }
 
-    private inner class Ad(context: android.content.Context?, item: PositionConfigBean.PositionConfigItem, config: AdConfig2, pos: String) :
-        AdLoader(context, item, null, config, pos) {
+    private inner class Ad(context: android.content.Context?, source: AdPositionConfig, item: PositionConfigBean.PositionConfigItem,
+                           container: AdContainer?, pos: String) : AdLoader(context, source, item, null, container, pos) {
         override fun loadAsync() = adListener.onAdLoaded()
         override fun doShow(activity: Activity) {
             shown.add(positionId)

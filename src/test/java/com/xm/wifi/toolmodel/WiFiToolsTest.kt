@@ -74,8 +74,8 @@ class WiFiToolsTest {
 
     /** The ad positions (hidden, so "") answer with a reward video that is watched to its reward and closed. */
     private fun rewardAnswers(events: MutableList<String>, watchMillis: Long = 0L) {
-        XYAdHandler.registerProvider("reward") { _, item, _, config, pos ->
-            object : AdLoader(null, item, null, config, pos) {
+        XYAdHandler.registerProvider("reward") { _, source, item, _, container, pos ->
+            object : AdLoader(null, source, item, null, container, pos) {
                 override fun loadAsync() = adListener.onAdLoaded()
                 override fun doShow(activity: Activity) {
                     events.add("shown")

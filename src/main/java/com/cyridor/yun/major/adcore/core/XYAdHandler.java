@@ -18,9 +18,11 @@ import unnamed.AdCallback2;
 import unnamed.AdCandidate;
 import unnamed.AppConfig;
 import unnamed.AdConfig2;
+import unnamed.AdContainer;
 import unnamed.AdInfo2;
 import unnamed.AdListener;
 import unnamed.AdLoader2;
+import unnamed.AdPositionConfig;
 import unnamed.LabeledCode;
 import unnamed.StringDecoder;
 
@@ -48,10 +50,10 @@ public class XYAdHandler {
     private boolean loading;
     private boolean destroyed;
 
-    /** A network's factory of loaders. */
+    /** A network's factory of loaders (the loaders' constructor, e.g. {@code SomeAd::new}). */
     public interface LoaderProvider {
-        AdLoader createLoader(Context context, PositionConfigBean.PositionConfigItem item, AdListener listener,
-                              AdConfig2 config, String positionId);
+        AdLoader createLoader(Context context, AdPositionConfig source, PositionConfigBean.PositionConfigItem item,
+                              AdListener listener, AdContainer container, String positionId);
     }
 
     public XYAdHandler(Context context, XYAdRequest request) {
@@ -118,7 +120,8 @@ public class XYAdHandler {
                     provider = providers.get(item.getAdPlatform());
                 }
                 AdLoader loader = provider == null ? null
-                        : provider.createLoader(context, item, null, config, positionId);
+                        : provider.createLoader(context, new AdPositionConfig(item.getAdPlatform()), item, null,
+                        config.getAdContainer(), positionId);
                 if (loader != null) pending.add(loader);
             }
         }

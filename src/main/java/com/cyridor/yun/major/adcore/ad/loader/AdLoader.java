@@ -7,9 +7,10 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
-import unnamed.AdConfig2;
+import unnamed.AdContainer;
 import unnamed.AdInfo2;
 import unnamed.AdListener;
+import unnamed.AdPositionConfig;
 
 /**
  * One ad of one network's ad unit: loads it, shows it and reports its events to its listener.
@@ -17,21 +18,30 @@ import unnamed.AdListener;
  */
 public abstract class AdLoader {
     public final Context context;
+    public final Context appContext;
+    /** The network (source) that this loader asks. */
+    public final AdPositionConfig adPositionConfig;
     public final PositionConfigBean.PositionConfigItem positionItem;
     public AdListener adListener;
-    public final AdConfig2 adConfig;
+    /** Where the request shows its ad (banner, feed, splash), if it gives one. */
+    public final AdContainer adContainer;
     public final String positionId;
+    /** The network's id of the ad unit. */
+    public final String codeId;
     public XYAdHandler adHandler;
     public boolean loaded;
     public long loadedTime;
 
-    public AdLoader(Context context, PositionConfigBean.PositionConfigItem positionItem, AdListener adListener,
-                    AdConfig2 adConfig, String positionId) {
+    public AdLoader(Context context, AdPositionConfig adPositionConfig, PositionConfigBean.PositionConfigItem positionItem,
+                    AdListener adListener, AdContainer adContainer, String positionId) {
         this.context = context;
+        this.appContext = context == null ? null : context.getApplicationContext();
+        this.adPositionConfig = adPositionConfig;
         this.positionItem = positionItem;
         this.adListener = adListener;
-        this.adConfig = adConfig;
+        this.adContainer = adContainer;
         this.positionId = positionId;
+        this.codeId = positionItem == null ? null : positionItem.getAdId();
     }
 
     /** Asks the network for an ad; the answer comes through the listener (onAdLoaded or onAdFailed). */
@@ -63,6 +73,10 @@ public abstract class AdLoader {
 
     public String getSourceName() {
         return positionItem == null ? null : positionItem.getAdPlatform();
+    }
+
+    public AdPositionConfig getSourceConfig() {
+        return adPositionConfig;
     }
 
     public String getSourceId() {
