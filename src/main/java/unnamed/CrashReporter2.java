@@ -10,7 +10,7 @@ import com.blizzard.tool.statistics.R;
 import com.blizzard.tool.statistics.internal.crashreport.ReportingInteractionMode;
 
 /**
- * Интеграция {@link CrashReportManager} с настройками приложения.
+ * Интеграция {@link CrashHandler} с настройками приложения.
  */
 public class CrashReporter2 implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -56,7 +56,7 @@ public class CrashReporter2 implements SharedPreferences.OnSharedPreferenceChang
             if (enabled) {
                 showNotification();
             } else {
-                CrashReportManager.getInstance().restoreDefaultHandler();
+                CrashHandler.getInstance().restoreDefaultHandler();
             }
         }
     }
@@ -78,7 +78,7 @@ public class CrashReporter2 implements SharedPreferences.OnSharedPreferenceChang
         if (enabled) {
             showNotification();
         } else {
-            NotificationHelper.post(
+            MessageBus.post(
                     notificationId, StringDecoder.decode("") + this.context.getPackageName() + StringDecoder.decode(""));
         }
     }
@@ -92,10 +92,10 @@ public class CrashReporter2 implements SharedPreferences.OnSharedPreferenceChang
     }
 
     public final void showNotification() {
-        NotificationHelper.post(
+        MessageBus.post(
                 notificationId, StringDecoder.decode("") + this.context.getPackageName() + StringDecoder.decode(""));
 
-        final CrashReportManager crashReportManager = CrashReportManager.getInstance();
+        final CrashHandler crashReportManager = CrashHandler.getInstance();
         crashReportManager.setReportUri(getUri());
         crashReportManager.setInteractionMode(getInteractionMode());
         crashReportManager.setExtras(createBundle());

@@ -15,6 +15,7 @@ class CommonApp : Application() {
         com.zx.bridge.SdkManager.init(this)
         RouteRegistry.init(this)
         unnamed.SensorsAnalyticsHelper.init(this)
+        unnamed.CrashReporter2.install(this)
     }
 
     fun getApplication(): Application = this
