@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps the crash tips shown to the user and hands each one to the in-app message bus. */
+/** Keeps the crash tips shown to the user and writes each one to the crash log. */
 public final class CrashMessageHandler {
     private static final List<String> messages = new ArrayList<>();
 
@@ -15,7 +15,7 @@ public final class CrashMessageHandler {
     }
 
     public static void dispatch(String message) {
-        MessageBus.post(CrashReporter2.notificationId, message);
+        CrashLogger.info(CrashHandler.logTag, message);
     }
 
     public static synchronized List<String> getMessages() {

@@ -78,7 +78,7 @@ public class CrashReporter2 implements SharedPreferences.OnSharedPreferenceChang
         if (enabled) {
             showNotification();
         } else {
-            MessageBus.post(
+            CrashLogger.info(
                     notificationId, StringDecoder.decode("") + this.context.getPackageName() + StringDecoder.decode(""));
         }
     }
@@ -92,7 +92,7 @@ public class CrashReporter2 implements SharedPreferences.OnSharedPreferenceChang
     }
 
     public final void showNotification() {
-        MessageBus.post(
+        CrashLogger.info(
                 notificationId, StringDecoder.decode("") + this.context.getPackageName() + StringDecoder.decode(""));
 
         final CrashHandler crashReportManager = CrashHandler.getInstance();
