@@ -8,6 +8,32 @@ import java.util.List;
 /** The ad framework's view of the app: its Application and the ad settings it keeps. */
 public class AppConfig {
     private static final Settings settings = new Settings();
+    private static final AppConfig instance = new AppConfig();
+    private volatile String token;
+    private volatile Dispatcher dispatcher;
+
+    /** The SDK config the app started with (AppInitializer.getConfig()). */
+    public static AppConfig getInstance() {
+        return instance;
+    }
+
+    /** The token the start config handed out. */
+    public void updateToken(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    /** The host app's own handler of the start config, if it set one. */
+    public Dispatcher getDispatcher() {
+        return dispatcher;
+    }
+
+    public void setDispatcher(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
 
     public static Application getApplication() {
         return AppInitializer.getApplication();

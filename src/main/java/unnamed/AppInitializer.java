@@ -29,6 +29,16 @@ public final class AppInitializer {
         return process == null || process.equals(context.getPackageName());
     }
 
+    /** The SDK config the app started with. */
+    public static AppConfig getConfig() {
+        return AppConfig.getInstance();
+    }
+
+    /** The plain start (the start config asks for no special handling): the ad SDKs are set up. */
+    public static void legacyInit() {
+        AppSettings.setAdInitialized(true);
+    }
+
     public static boolean isAgreed() {
         return AppSettings.isPrivacyAgreed();
     }

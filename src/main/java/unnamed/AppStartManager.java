@@ -278,7 +278,7 @@ public class AppStartManager {
                     } else {
                         AppStartManager.handleLoadedConfig(AppStartManager.this, AppStartManager.getConfig(AppStartManager.this), null);
                     }
-                    EventReporter2.reportTokenResult(AppStartManager.getConfig(AppStartManager.this), tk);
+                    EventReporter2.reportEventInfo(AppStartManager.getConfig(AppStartManager.this), tk);
                 }
 
 
@@ -704,7 +704,7 @@ public class AppStartManager {
     }
 
     public final void runOnBackground(MaterialInfo2 data) {
-        TaskExecutor2.post(new Runnable() {
+        TaskRunner.post(new Runnable() {
             @Override
             public void run() {
                 getStore(AppStartManager.this).putString(StringDecoder.StringDecoder(""), JSON.toJSONString(data));
@@ -796,7 +796,7 @@ public class AppStartManager {
 
     public void postHandleState (int action){
         final int finalAction = action;
-        TaskExecutor2.execute(() -> handleState(finalAction));
+        TaskRunner.execute(() -> handleState(finalAction));
     }
 
 

@@ -413,7 +413,7 @@ public class DeviceInfo {
             return retVal;
         }
         String imei = null;
-        IModuleSceneAdService adService = ServiceLocator.getService(IModuleSceneAdService.class);
+        IModuleSceneAdService adService = ServiceManager.getService(IModuleSceneAdService.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             imei = "";
         } else if (!adService.isOnlyPreInit() && ContextCompat.checkSelfPermission(context, StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {
@@ -598,7 +598,7 @@ public class DeviceInfo {
     public static String getDeviceId(Context context) {
         long timeLogStart = System.currentTimeMillis();
 
-        IModuleSceneAdService service = ServiceLocator.getService(IModuleSceneAdService.class);
+        IModuleSceneAdService service = ServiceManager.getService(IModuleSceneAdService.class);
         if (service != null) {
             String mId = service.getMidInfoDeviceId();
             if (!TextUtils.isEmpty(mId)) {
@@ -696,7 +696,7 @@ public class DeviceInfo {
             }
             return cached;
         }
-        IModuleSceneAdService service = ServiceLocator.getService(IModuleSceneAdService.class);
+        IModuleSceneAdService service = ServiceManager.getService(IModuleSceneAdService.class);
         if (service.isDisableAndroidId()) {
             long elapsed = System.currentTimeMillis() - timeLogStart;
             if (elapsed > 1742984440866L) {
@@ -758,7 +758,7 @@ public class DeviceInfo {
             return;
         }
         if (DeviceInfo.userAgent == null && DeviceInfo.osProperty == null) {
-            TaskExecutor2.execute(new Runnable() {
+            TaskRunner.execute(new Runnable() {
                 @Override
                 public void run() {
                     long timeLogStart = System.currentTimeMillis();

@@ -56,7 +56,7 @@ public class SessionManager2 {
 
     public void handleResponse(MaterialInfo2 response) {
         String traceText = StringDecoder.StringDecoder("");
-        if (response != null && response.sortOrder == 200) {
+        if (response != null && response.statusCode == 200) {
             this.response = response;
             setStopped(response.deleted);
             updateFromResponse(response);
@@ -76,7 +76,7 @@ public class SessionManager2 {
         } else {
             notifyListeners(false);
             String apiFailLog = StringDecoder.StringDecoder("");
-            String logTag = apiFailLog + (response != null ? response.sortOrder : null);
+            String logTag = apiFailLog + (response != null ? response.statusCode : null);
         }
     }
 

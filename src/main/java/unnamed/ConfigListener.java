@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gets the start config once it is loaded (or its failure code). */
+public interface ConfigListener {
+    void onConfig(ServiceConfig config);
+}

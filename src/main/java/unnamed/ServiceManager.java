@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.cyridor.yun.common.base.services.IModuleSceneAdService;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's module services by their interface (com.cyridor.yun.common.base.services): each module's
+ * implementation is registered here, and callers look it up by the interface they need.
+ */
+public final class ServiceManager {
+    private static final Map<Class<?>, Object> services = new HashMap<>();
+
+    static {
+        services.put(IModuleSceneAdService.class, new ModuleSceneAdService());
+    }
+
+    private ServiceManager() {
+    }
+
+    public static synchronized <T> void register(Class<T> type, T service) {
+        services.put(type, service);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static synchronized <T> T getService(Class<T> type) {
+        return (T) services.get(type);
+    }
+}
