@@ -39,6 +39,16 @@ public final class AppInitializer {
         AppSettings.setAdInitialized(true);
     }
 
+    /** The channel the app was installed from. */
+    public static String resolveChannel(Context context) {
+        return ChannelProvider.getChannel(context);
+    }
+
+    /** The SDK's app key (hidden: empty). */
+    public static String getAppKey() {
+        return IconProvider.getInstance().getConfig().getAppKey();
+    }
+
     public static boolean isAgreed() {
         return AppSettings.isPrivacyAgreed();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 
 import org.json.JSONObject;
@@ -7,6 +8,7 @@ import org.json.JSONObject;
 /** The ad module's service over the SDK settings ({@link IconProvider}) and the app's consent state. */
 public final class ModuleSceneAdService implements IModuleSceneAdService {
     private String midInfoDeviceId;
+    private String startFrom;
 
     @Override
     public void trackEvent(String eventName, JSONObject properties) {
@@ -45,5 +47,63 @@ public final class ModuleSceneAdService implements IModuleSceneAdService {
     @Override
     public int getNetMode() {
         return IconProvider.getInstance().getConfig().getNetMode();
+    }
+
+    @Override
+    public String getActivityChannel() {
+        return ChannelProvider.getChannel(AppInitializer.getApplication());
+    }
+
+    @Override
+    public String getCurChannel() {
+        return ChannelProvider.getChannel(AppInitializer.getApplication());
+    }
+
+    @Override
+    public String getSDKVersionName() {
+        return IconProvider.getInstance().getConfig().getSdkVersion();
+    }
+
+    @Override
+    public int getSDKVersionCode() {
+        try {
+            return Integer.parseInt(getSDKVersionName().replace(".", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public int getAppVersionCode() {
+        return AppUtils.getAppVersionCode();
+    }
+
+    @Override
+    public int getAppPversionCode() {
+        return AppUtils.getAppVersionCode();
+    }
+
+    @Override
+    public String getOaId() {
+        return IconProvider.getInstance().getConfig().getOaid();
+    }
+
+    @Override
+    public String getStartFrom() {
+        return startFrom;
+    }
+
+    public void setStartFrom(String startFrom) {
+        this.startFrom = startFrom;
+    }
+
+    @Override
+    public String getCdId() {
+        return null;
+    }
+
+    @Override
+    public String getShumeiDeviceId() {
+        return null;
     }
 }

@@ -337,7 +337,7 @@ public class WxLoginManager {
     public final void saveLoginResult(WxUserLoginResult loginResult) {
         final String channel = AppInitializer.resolveChannel(AppInitializer.getApplication());
         loginResult.setDeviceId(channel);
-        TaskExecutor2.runAsync(new Runnable() {
+        TaskRunner.post(new Runnable() {
             @Override
             public void run() {
                 MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.StringDecoder(""));

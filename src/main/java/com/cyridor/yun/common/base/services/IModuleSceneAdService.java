@@ -20,4 +20,28 @@ public interface IModuleSceneAdService {
 
     /** 0: the test server, 1: the live server. */
     int getNetMode();
+
+    /** The channel the app was installed from, and the one it runs under now. */
+    String getActivityChannel();
+
+    String getCurChannel();
+
+    String getSDKVersionName();
+
+    int getSDKVersionCode();
+
+    int getAppVersionCode();
+
+    /** The product's version code as the server counts it. */
+    int getAppPversionCode();
+
+    String getOaId();
+
+    /** What started the app (a push, a shortcut), if known. */
+    String getStartFrom();
+
+    /** The device's id from the anti-fraud SDKs (CDID, Shumei), if known. */
+    String getCdId();
+
+    String getShumeiDeviceId();
 }
