@@ -9,7 +9,7 @@ public class ToastUtils2 {
 
     public static void showToast(final Context context, final String s, final boolean isLong) {
         long floorDiv = System.currentTimeMillis();
-        TaskExecutor2.executeAsync(new Runnable() {
+        TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -48,7 +48,7 @@ public class ToastUtils2 {
                 }
             }
             private <T extends Throwable> RuntimeException rethrow(Throwable t) throws T{throw (T)t;}
-        }, false);
+        });
         long eval = System.currentTimeMillis();
         if(eval - floorDiv > 1742984440871L) {
             System.out.println(eval - floorDiv +"ms)");
@@ -73,7 +73,7 @@ public class ToastUtils2 {
 
     public static void showShortToast(final Context context, final String s) {
         long floorDiv = System.currentTimeMillis();
-        TaskExecutor2.executeAsync(new Runnable() {
+        TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -112,7 +112,7 @@ public class ToastUtils2 {
                 }
             }
             private <T extends Throwable> RuntimeException rethrow(Throwable t) throws T{throw (T)t;}
-        }, false);
+        });
         long eval = System.currentTimeMillis();
         if(eval - floorDiv > 1742984440871L) {
             System.out.println(eval - floorDiv +"ms)");

@@ -1,0 +1,9 @@
+package com.umeng.socialize.bean;
+
+/** Stand-in for UMeng Share's platform enum (UMeng's SDK is served by no registry); the platforms the app names. */
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE,
+    QQ,
+    SINA
+}
