@@ -196,7 +196,7 @@ public class ProtobufRequest<T extends Message> extends Request<byte[]> {
                     } else {
                         StringDecoder.StringDecoder("");
                         final String msg = StringDecoder.StringDecoder("") +
-                                JsonFormat.printToString(serverResponse);
+                                new JsonFormat().printToString(serverResponse);
                     }
                 }
                 if (serverResponse.getCode() == 0) {
