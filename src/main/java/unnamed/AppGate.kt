@@ -23,9 +23,9 @@ object AppGate {
 
     @JvmStatic
     fun canShow(): Boolean {
-        return AppSettings.isAgreed() && (
+        return AppSettings.isPrivacyAgreed() && (
             AppPermissionState.hasStorage() ||
-            AppPermissionState.hasLocation() ||
+            AppPermissionState.isGranted() ||
             AppPermissionState.hasPhone() ||
             AppPermissionState.hasCamera()
             ) && RomChecker.isVendor4()

@@ -23,4 +23,13 @@ object AppPermissionState {
         val activity = ActivityUtils.getTopActivity() ?: return false
         return !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
     }
+
+    @JvmStatic
+    fun hasStorage(): Boolean = PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    @JvmStatic
+    fun hasPhone(): Boolean = PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE)
+
+    @JvmStatic
+    fun hasCamera(): Boolean = PermissionUtils.isGranted(Manifest.permission.CAMERA)
 }

@@ -47,7 +47,7 @@ class JsBridge(private val activity: FragmentActivity) {
     var speedLabel: String = StringDecoder.StringDecoder("")
 
     @JavascriptInterface
-    fun checkHasInstallWechat(jsonObject: JSONObject?, handler: CompletionHandler) {
+    fun checkHasInstallWechat(jsonObject: JSONObject?, handler: CompletionHandler<String>) {
         val result = JSONObject()
         val isInstall = UMShareAPI.get(activity).isInstall(
             activity, SHARE_MEDIA.WEIXIN
@@ -57,7 +57,7 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun checkHasLocationPermission(jsonObject: JSONObject, handle: CompletionHandler) {
+    fun checkHasLocationPermission(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         val result = JSONObject()
         result.put(StringDecoder.StringDecoder(""), PermissionRequester2.hasPermissions(
             activity,
@@ -67,7 +67,7 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun checkHasUsagePermission(jsonObject: JSONObject, handle: CompletionHandler) {
+    fun checkHasUsagePermission(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         val result = JSONObject()
         result.put(StringDecoder.StringDecoder(""), NetStatsManager.hasUsagePermission(activity))
         handle.complete(result.toString())
@@ -175,7 +175,7 @@ class JsBridge(private val activity: FragmentActivity) {
     @JavascriptInterface
     fun downloadImageInPhotoByBase64(
         jsonObject: JSONObject?,
-        handle: CompletionHandler
+        handle: CompletionHandler<String>
     ) {
         DelayUtils.runAsync(Runnable {
             saveBase64Image(jsonObject, handle)
@@ -185,47 +185,47 @@ class JsBridge(private val activity: FragmentActivity) {
     @JavascriptInterface
     fun getAppTrafficByTimestamp(
         jsonObject: JSONObject?,
-        handle: CompletionHandler
+        handle: CompletionHandler<String>
     ) {
         DelayUtils.runAsync(Runnable { queryTrafficByTimestamp(jsonObject, handle) })
     }
 
     @JavascriptInterface
-    fun getAppUsageData(jsonObject: JSONObject, handle: CompletionHandler) {
+    fun getAppUsageData(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         DelayUtils.runAsync(Runnable { queryAppUsage(jsonObject, handle) })
     }
 
     @JavascriptInterface
-    fun getCurrentNetSpeed(jsonObject: JSONObject, handle: CompletionHandler) {
+    fun getCurrentNetSpeed(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         DelayUtils.runAsync(Runnable { queryNetSpeed(handle) })
     }
 
     @JavascriptInterface
-    fun getCurrentWiFiSignal(jsonObject: JSONObject, handle: CompletionHandler) {
+    fun getCurrentWiFiSignal(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         DelayUtils.runAsync(Runnable { queryWifiSignal(handle) })
     }
 
     @JavascriptInterface
-    fun getDeviceInfo(jsonObject: JSONObject, handle: CompletionHandler) {
+    fun getDeviceInfo(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         DelayUtils.runAsync(Runnable { buildDeviceInfo(handle) })
 
     }
 
     @JavascriptInterface
-    fun getInstallAppDelay(jsonObject: JSONObject, handle: CompletionHandler) {
+    fun getInstallAppDelay(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         DelayUtils.runAsync(Runnable { queryInstallAppDelay(jsonObject, handle) })
     }
 
     @JavascriptInterface
     fun getMobileTrafficByTimestamp(
         jsonObject: JSONObject?,
-        handle: CompletionHandler
+        handle: CompletionHandler<String>
     ) {
         DelayUtils.runAsync(Runnable { queryMobileTraffic(jsonObject, handle) })
     }
 
     @JavascriptInterface
-    fun getMobileTrafficLimit(jsonObject: JSONObject, handle: CompletionHandler) {
+    fun getMobileTrafficLimit(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         val result = JSONObject()
         val limitFirst = MobileTrafficLimit.getLimitFirst(activity)
         val limitSecond = MobileTrafficLimit.getLimitSecond(activity)
@@ -243,7 +243,7 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun getPermissionStatus(jsonObject: JSONObject?, handler: CompletionHandler) {
+    fun getPermissionStatus(jsonObject: JSONObject?, handler: CompletionHandler<String>) {
         StringDecoder.StringDecoder("")
         if (PermissionHelper.isGranted()) {
             handler.complete(JSON.toJSONString(true))
@@ -253,7 +253,7 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun getStorage(jb: JSONObject, handler: CompletionHandler): String {
+    fun getStorage(jb: JSONObject, handler: CompletionHandler<String>): String {
         val containsKey = jb.has(StringDecoder.StringDecoder(""))
 
         val result = JSONObject()
@@ -269,7 +269,7 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun getWiFiName(jsonObject: JSONObject?, handler: CompletionHandler) {
+    fun getWiFiName(jsonObject: JSONObject?, handler: CompletionHandler<String>) {
         val result = JSONObject()
         try {
             result.put(
@@ -283,9 +283,9 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun isWifiConnected(jsonObject: JSONObject, handle: CompletionHandler) {
+    fun isWifiConnected(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         val result = JSONObject()
-        result.put(StringDecoder.StringDecoder(""), WifiChecker.isWifiConnected(activity))
+        result.put(StringDecoder.StringDecoder(""), WifiChecker.isConnected(activity))
         handle.complete(result.toString())
     }
 
@@ -299,7 +299,7 @@ class JsBridge(private val activity: FragmentActivity) {
     @JavascriptInterface
     fun networkSpeedTest(
         jsonObject: JSONObject,
-        handle: CompletionHandler
+        handle: CompletionHandler<String>
     ) {
         when (jsonObject.getString(StringDecoder.StringDecoder(""))) {
             StringDecoder.StringDecoder("") -> {
@@ -331,7 +331,7 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun openPrivacyPage(jsonObject: JSONObject?, handler: CompletionHandler?) {
+    fun openPrivacyPage(jsonObject: JSONObject?, handler: CompletionHandler<String>?) {
         ActivityNavigator.openPrivacyPage(activity)
     }
 
@@ -341,18 +341,18 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun openUserAgreement(jsonObject: JSONObject?, handler: CompletionHandler?) {
+    fun openUserAgreement(jsonObject: JSONObject?, handler: CompletionHandler<String>?) {
         ActivityNavigator.openUserAgreement(activity)
     }
 
     @JavascriptInterface
-    fun queryHighAdCacheByEcpm(jsonObject: JSONObject, handler: CompletionHandler) {
+    fun queryHighAdCacheByEcpm(jsonObject: JSONObject, handler: CompletionHandler<String>) {
         try {
             val result = JSONObject()
             val adPosition = jsonObject.getString(StringDecoder.StringDecoder(""))
             val ecpm = jsonObject.getInt(StringDecoder.StringDecoder(""))
             val count = jsonObject.getInt(StringDecoder.StringDecoder(""))
-            val size = AdLoader2.loadSortedAds(adPosition, count, ecpm)
+            val size = AdLoader2.getSortedAds(adPosition, count, ecpm)
             result.put(StringDecoder.StringDecoder(""), size.isNotEmpty())
             handler.complete(result.toString())
         } catch (ignored: Exception) {
@@ -369,7 +369,7 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun removeStorage(jb: JSONObject, handler: CompletionHandler): String {
+    fun removeStorage(jb: JSONObject, handler: CompletionHandler<String>): String {
         val containsKey = jb.has(StringDecoder.StringDecoder(""))
         val result = JSONObject()
         if (containsKey) {
@@ -383,7 +383,7 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun requestLocationPermission(jsonObject: JSONObject, handle: CompletionHandler) {
+    fun requestLocationPermission(jsonObject: JSONObject, handle: CompletionHandler<String>) {
         val result = JSONObject()
         PermissionRequester2.requestDefaultPermissions(activity, StringDecoder.StringDecoder(""), StringDecoder.StringDecoder(""), LocationPermissionCallback(result, handle))
     }
@@ -394,7 +394,7 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun setStorage(jb: JSONObject, handler: CompletionHandler): String {
+    fun setStorage(jb: JSONObject, handler: CompletionHandler<String>): String {
         val containsKey = jb.has(StringDecoder.StringDecoder(""))
         val containsValue = jb.has(StringDecoder.StringDecoder(""))
         val result = JSONObject()
@@ -414,14 +414,14 @@ class JsBridge(private val activity: FragmentActivity) {
     }
 
     @JavascriptInterface
-    fun wifiStartScan(jsonObject: JSONObject, handler: CompletionHandler) {
+    fun wifiStartScan(jsonObject: JSONObject, handler: CompletionHandler<String>) {
         StringDecoder.StringDecoder("") + jsonObject
         val type = jsonObject.optInt(StringDecoder.StringDecoder(""))
         WiFiManagement.getInstance()
             .scanWifi(WifiScanCallback(handler), false, type == 1)
     }
 
-    private class WifiScanCallback(private val handler: CompletionHandler) : WiFiScanCallback() {
+    private class WifiScanCallback(private val handler: CompletionHandler<String>) : WiFiScanCallback() {
 
         public override fun onScanCompleted(list: Array<WifiBean>) {
             val jsonArray = JSONArray()
@@ -445,7 +445,7 @@ class JsBridge(private val activity: FragmentActivity) {
 
     private fun queryMobileTraffic(
         jsonObject: JSONObject?,
-        handler: CompletionHandler
+        handler: CompletionHandler<String>
     ) {
         val result = JSONObject()
         if (jsonObject != null) {
@@ -462,7 +462,7 @@ class JsBridge(private val activity: FragmentActivity) {
 
     private fun queryAppUsage(
         jsonObject: JSONObject,
-        handler: CompletionHandler
+        handler: CompletionHandler<String>
     ) {
         val result = JSONObject()
         val startTime = jsonObject.getLong(StringDecoder.StringDecoder(""))
@@ -494,7 +494,7 @@ class JsBridge(private val activity: FragmentActivity) {
                 }
             }
             for (entry in queryUsageStats.entries) {
-                val application = CommonApp.getInstance().application
+                val application = CommonApp.getInstance().getApplication()
                 val model = UsageStatsViewModel(application)
                 val label = model.getAppLabel(activity, entry.key)
                 if (TextUtils.isEmpty(label)) {
@@ -555,7 +555,7 @@ class JsBridge(private val activity: FragmentActivity) {
 
     private fun queryTrafficByTimestamp(
         jsonObject: JSONObject?,
-        handler: CompletionHandler
+        handler: CompletionHandler<String>
     ) {
         val result = JSONObject()
         if (jsonObject != null) {
@@ -570,16 +570,16 @@ class JsBridge(private val activity: FragmentActivity) {
         handler.complete(result.toString())
     }
 
-    private fun queryInstallAppDelay(jsonObject: JSONObject, handler: CompletionHandler) {
+    private fun queryInstallAppDelay(jsonObject: JSONObject, handler: CompletionHandler<String>) {
         val result = JSONObject()
         val tab = jsonObject.getInt(StringDecoder.StringDecoder(""))
-        val viewModel = AppDelayViewModel(CommonApp.getInstance().application)
+        val viewModel = AppDelayViewModel(CommonApp.getInstance().getApplication())
         val appDelayList = viewModel.queryAppDelaysByTab(tab)
         result.put(StringDecoder.StringDecoder(""), JSON.toJSONString(appDelayList))
         handler.complete(result.toString())
     }
 
-    private fun buildDeviceInfo(handler: CompletionHandler) {
+    private fun buildDeviceInfo(handler: CompletionHandler<String>) {
         val result = JSONObject()
         val deviceViewModel = FakeDeviceViewModel()
         val hardwareInfo = deviceViewModel.buildDeviceInfo(activity)
@@ -590,10 +590,10 @@ class JsBridge(private val activity: FragmentActivity) {
         handler.complete(result.toString())
     }
 
-    private fun queryWifiSignal(handler: CompletionHandler) {
+    private fun queryWifiSignal(handler: CompletionHandler<String>) {
         val result = JSONObject()
-        val application = CommonApp.getInstance().application
-        if (WifiChecker.isWifiConnected(application)) {
+        val application = CommonApp.getInstance().getApplication()
+        if (WifiChecker.isConnected(application)) {
             val wifiManager = application.applicationContext
                 .getSystemService(StringDecoder.StringDecoder("")) as WifiManager
             val wifiInfo = wifiManager.connectionInfo
@@ -605,7 +605,7 @@ class JsBridge(private val activity: FragmentActivity) {
         handler.complete(result.toString())
     }
 
-    private fun saveBase64Image(jsonObject: JSONObject?, handler: CompletionHandler) {
+    private fun saveBase64Image(jsonObject: JSONObject?, handler: CompletionHandler<String>) {
         val result = JSONObject()
         PermissionRequester2.requestPermissions(activity, StringDecoder.StringDecoder(""), StringDecoder.StringDecoder(""), object :
             PermissionRequester2.PermissionCallback2() {
@@ -652,7 +652,7 @@ class JsBridge(private val activity: FragmentActivity) {
         })
     }
 
-    private fun queryNetSpeed(handler: CompletionHandler) {
+    private fun queryNetSpeed(handler: CompletionHandler<String>) {
         val result = JSONObject()
         val netSpeed = NetStatsManager.netSpeed
         result.put(StringDecoder.StringDecoder(""), netSpeed.rxSpeed)
@@ -662,7 +662,7 @@ class JsBridge(private val activity: FragmentActivity) {
 
     private class LocationPermissionCallback(
         private val result: JSONObject,
-        private val handle: CompletionHandler
+        private val handle: CompletionHandler<String>
     ) : PermissionRequester2.PermissionCallback2() {
         public override fun onGranted() {
             super.onGranted()

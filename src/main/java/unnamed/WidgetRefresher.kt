@@ -196,7 +196,7 @@ class WidgetRefresher {
     }
 
     fun refreshWidgets(context: Context, isForeground: Boolean, isNormal: Boolean, action: () -> Unit) {
-        if (!AppPermissionState.hasPermission()) {
+        if (!AppPermissionState.isGranted()) {
             StringDecoder.decode("")
             action.invoke()
             return
