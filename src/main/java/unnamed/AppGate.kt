@@ -32,7 +32,7 @@ object AppGate {
     }
 
     @JvmStatic
-    fun isListed() = names.contains(ChannelInfo.channel())
+    fun isListed() = names.contains(AppSettings.channel())
 
     @JvmStatic
     fun shouldShow() = isListed() && AppPermissionState.isGranted() && !isBlocked()

@@ -19,6 +19,7 @@ import com.calvevan.major.business.web.fake.NewFakeFragment;
 import com.calvevan.major.module.dialog.guide.GuideRewardUtils;
 import com.calvevan.major.module.fragment.EmptyFragment;
 import com.calvevan.major.module.mine.MineFrag;
+import com.calvevan.major.module.mine.ToolMineFrag;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -167,7 +168,7 @@ public class MainTabManager implements Destroyable {
     }
 
     public final List<MainTabBean> buildTabs(final List<MainTabBean> mainTabs) {
-        if (false /* AppGate.shouldShow(): AppGate not in the build yet (README) */) {
+        if (AppGate.shouldShow()) {
             List<MainTabBean> fakeTabs = new ArrayList<>();
             MainTabBean fakeMainTabBean_1 = new MainTabBean();
             fakeMainTabBean_1.setUrl(StringDecoder
@@ -206,7 +207,7 @@ public class MainTabManager implements Destroyable {
             fakeTabs.add(fakeMainTabBean_2);
             fakeTabs.add(fakeMainTabBean_3);
             return fakeTabs;
-        } else if (false /* AppGate.canShow(): AppGate not in the build yet (README) */) {
+        } else if (AppGate.canShow()) {
             final List<MainTabBean> fakeTabs2 = new ArrayList<>();
             MainTabBean fakeMainTabBean2_1 = new MainTabBean();
             fakeMainTabBean2_1.setUrl(StringDecoder
@@ -361,8 +362,8 @@ public class MainTabManager implements Destroyable {
                 int id = tabBean.getId();
                 if (id == 3 || id == 119) {
                     this.mineTabIndex = index;
-                    if (false /* AppGate.shouldShow(): AppGate not in the build yet (README) */) {
-                        fragment = null; // new ToolMineFrag(): ToolMineFrag not in the build yet (README)
+                    if (AppGate.shouldShow()) {
+                        fragment = new ToolMineFrag();
                     } else {
                         fragment = new MineFrag();
                     }

@@ -14,7 +14,8 @@ object PrefsStore {
         get() = CommonApp.getInstance().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     @JvmStatic
-    fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.all[key] as? Boolean ?: defaultValue
+    @JvmOverloads
+    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = prefs.all[key] as? Boolean ?: defaultValue
 
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()

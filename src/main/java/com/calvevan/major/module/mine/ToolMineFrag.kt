@@ -150,7 +150,7 @@ class ToolMineFrag : BaseFragment() {
     private fun checkWritePermission() {
         if (PrefsStore.getBoolean(StringDecoder.decode(""))) {
             // 保存过true，说明已经请求过，直接跳转到系统权限设置页面
-            ActivityNavigator.openPermissionSettings(requireActivity())
+            ActivityNavigator.openAppSettings(requireActivity())
             CallbackSender.sendEvent(StringDecoder.decode(""))
             return
         }
@@ -159,7 +159,7 @@ class ToolMineFrag : BaseFragment() {
             resources
                 .getString(com.calvevan.major.business.R.string.write_permission_tips),
             { _, _, _ ->
-                ActivityNavigator.openPermissionSettings(requireActivity())
+                ActivityNavigator.openAppSettings(requireActivity())
                 CallbackSender.sendEvent(StringDecoder.decode(""))
                 PrefsStore.putBoolean(StringDecoder.decode(""), true)
             },
