@@ -59,7 +59,11 @@ class ToolMineFragTest {
         CacheStore2(app).save("""[{"id":3,"index":0,"type":1,"title":"Mine"}]""")
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        for (i in 0 until 100) { // the failed request and the cache read end on background threads
+            shadowOf(Looper.getMainLooper()).idle()
+            if (main.fragments.isNotEmpty()) break
+            Thread.sleep(50)
+        }
         val mine = main.fragments.last() as ToolMineFrag
         main.findViewById<android.view.ViewGroup>(R.id.main_tab_bar)!!.let { it.getChildAt(it.childCount - 1).performClick() }
         shadowOf(Looper.getMainLooper()).idle()
