@@ -24,7 +24,7 @@ import com.xm.wifi.safedetect.data.DetectListAdapter;
 import unnamed.AppPermissionState;
 import unnamed.RecyclerScrollHelper;
 import unnamed.StringDecoder;
-import unnamed.TaskRunner;
+import unnamed.DelayUtils;
 import unnamed.EventLogKt;
 
 @Route(path = "/wifi/SafetyDetectFragment")
@@ -90,7 +90,7 @@ public class SafeDetectFragment extends BaseBindingFragment<FragmentSafeDetectBi
         // 启动动画
         binding.resultLayout.startAnimation(animation);
 
-        TaskRunner.postDelayed(() -> {
+        DelayUtils.postDelayed(() -> {
             showDelayedAd();
         }, 800);
     }

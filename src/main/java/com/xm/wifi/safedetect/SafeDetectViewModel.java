@@ -13,7 +13,7 @@ import unnamed.AdManager2;
 import unnamed.StringDecoder;
 import unnamed.AdConfig2;
 import unnamed.DetectItemStore;
-import unnamed.AdRequestBuilder;
+import unnamed.PreloadAdRequest;
 import unnamed.EventLogKt;
 import unnamed.LabeledCode;
 import unnamed.NativeAdRender;
@@ -32,28 +32,28 @@ public class SafeDetectViewModel extends AbstractViewModel {
     public PreLoadAdWorker pageAdWorker;
 
     public void loadAds(ViewGroup container) {
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder.Builder()
-                .setAdPosition(StringDecoder.decode(""))
+        PreloadAdRequest adRequestBuilder = new PreloadAdRequest.Builder()
+                .setPlacementId(StringDecoder.decode(""))
                 .setListener(new AdEventListener() {
                     @Override
                     public void onAdComplete() {
                         super.onAdComplete();
 
-                        onAdDismissed();
+                        SafeDetectViewModel.this.onAdDismissed();
                     }
 
                     @Override
                     public void onAdClosed() {
-                        onAdDismissed();
+                        SafeDetectViewModel.this.onAdDismissed();
                     }
 
                     @Override
                     public void onAdFailed(String msg) {
-                        onAdDismissed();
+                        SafeDetectViewModel.this.onAdDismissed();
                     }
                 }).build();
         pageAdWorker = AdManager2.getInstance()
-                .createWorker(
+                .prepare(
                         ActivityUtils.getTopActivity(), adRequestBuilder);
         pageAdWorker.load();
 
@@ -81,8 +81,8 @@ public class SafeDetectViewModel extends AbstractViewModel {
     }
 
     public final void loadDetailAd() {
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder.Builder()
-                .setAdPosition(StringDecoder.decode(""))
+        PreloadAdRequest adRequestBuilder = new PreloadAdRequest.Builder()
+                .setPlacementId(StringDecoder.decode(""))
                 .setListener(new AdEventListener() {
                     @Override
                     public void onAdShowFailed(LabeledCode error) {
@@ -106,21 +106,21 @@ public class SafeDetectViewModel extends AbstractViewModel {
 
                 }).build();
         detailAdWorker = AdManager2.getInstance()
-                .createWorker(
+                .prepare(
                         ActivityUtils.getTopActivity(), adRequestBuilder);
         detailAdWorker.load();
     }
 
     public final void loadNativeAd(ViewGroup container) {
         AdConfig2 adConfig2 = new AdConfig2();
-        adConfig2.setContainer(container);
+        adConfig2.bindContainer(container);
         adConfig2.setStyleFactory((type, context, parent, nativeAd) ->
                 new NativeAdRender(ActivityUtils.getTopActivity(), container));
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder.Builder()
-                .setAdPosition(StringDecoder.decode(""))
-                .setAdConfig(adConfig2).build();
+        PreloadAdRequest adRequestBuilder = new PreloadAdRequest.Builder()
+                .setPlacementId(StringDecoder.decode(""))
+                .setConfig(adConfig2).build();
         scanAdWorker = AdManager2.getInstance()
-                .createWorker(
+                .prepare(
                         ActivityUtils.getTopActivity(), adRequestBuilder);
         scanAdWorker.load();
     }

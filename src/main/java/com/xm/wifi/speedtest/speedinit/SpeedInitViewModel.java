@@ -172,7 +172,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
 
     public final void startWaiting() {
         if (AppPermissionState.isGranted()) {
-            Toast.makeText(CommonApp.getInstance().getAppContext(), R.string.speeding_with_video, Toast.LENGTH_SHORT).show();
+            Toast.makeText(CommonApp.getInstance().getContext(), R.string.speeding_with_video, Toast.LENGTH_SHORT).show();
         }
         // Check the ad state after five seconds
         DelayUtils.postDelayed(() -> {
