@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.sensorsdata.analytics.android.sdk.data.adapter.DbAdapter
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +32,11 @@ class SensorsAnalyticsHelperTest {
 
         SensorsAnalyticsHelper.trackEvent3("wifi_scan", JSONObject().put("result", "safe"))
 
+        // SensorsData's own queue holds it with its properties, next to the running screen's $AppViewScreen
+        val queued = sensorsQueue("wifi_scan")
+        assertEquals("safe", queued.getJSONObject("properties").getString("result"))
+        sensorsQueue("\$AppViewScreen")
+
         // the upload address is hidden: the upload fails and the event stays stored
         assertFalse(EventBuffer.flush().get(5, TimeUnit.SECONDS))
         val stored = off { StatDatabase.getDao().getNotUploadedStats() }
@@ -48,6 +55,19 @@ class SensorsAnalyticsHelperTest {
         sendWithOptions("", "", "style")
         EventBuffer.enqueue("probe", JSONObject()).get(5, TimeUnit.SECONDS)
         assertEquals(listOf("probe"), off { StatDatabase.getDao().getNotUploadedStats() }.map { it.eventName })
+    }
+
+    /** The event of that name in SensorsData's queue (its database), once its worker thread has stored it. */
+    private fun sensorsQueue(event: String): JSONObject {
+        repeat(50) {
+            val data = DbAdapter.getInstance().generateDataString("events", 100)
+            if (data != null) {
+                val events = JSONArray(data[1])
+                for (i in 0 until events.length()) if (events.getJSONObject(i).optString("event") == event) return events.getJSONObject(i)
+            }
+            Thread.sleep(100)
+        }
+        throw AssertionError("$event not in SensorsData's queue")
     }
 
     /** Room refuses the main thread: the test reads the store from a worker, as the app does. */
