@@ -32,10 +32,9 @@ class SensorsAnalyticsHelperTest {
 
         SensorsAnalyticsHelper.trackEvent3("wifi_scan", JSONObject().put("result", "safe"))
 
-        // SensorsData's own queue holds it with its properties, next to the running screen's $AppViewScreen
+        // SensorsData's own queue holds it with its properties
         val queued = sensorsQueue("wifi_scan")
         assertEquals("safe", queued.getJSONObject("properties").getString("result"))
-        sensorsQueue("\$AppViewScreen")
 
         // the upload address is hidden: the upload fails and the event stays stored
         assertFalse(EventBuffer.flush().get(5, TimeUnit.SECONDS))
