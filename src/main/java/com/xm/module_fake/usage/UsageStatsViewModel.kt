@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.StringDecoder
-import unnamed.bitmapFromDrawable
+import unnamed.toIconString
 
 class UsageStatsViewModel(application: Application) : AndroidViewModel(application) {
     private val _usageList = MutableLiveData<List<AppUsageBean>>()
@@ -98,7 +98,7 @@ class UsageStatsViewModel(application: Application) : AndroidViewModel(applicati
                                 count,
                                 0,
                                 0,
-                                context.packageManager.getApplicationIcon(key).bitmapFromDrawable()
+                                context.packageManager.getApplicationIcon(key).toIconString()
                             )
                         )
                     }

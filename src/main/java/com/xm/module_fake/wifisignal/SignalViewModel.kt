@@ -22,7 +22,7 @@ class SignalViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun getCurrentWiFiSignal() = withContext(Dispatchers.IO) {
         //获取当前WIFI的信号强度
         val context = this@SignalViewModel.getApplication<Application>()
-        if (WifiChecker.isWifiConnected(context)) {
+        if (WifiChecker.isConnected(context)) {
             val wifiManager =
                 context.applicationContext.getSystemService(StringDecoder.decode("")) as WifiManager
             val info: WifiInfo = wifiManager.connectionInfo
