@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public class ByteBufferResetter implements Rewinder<ByteBuffer> {
+public class ByteBufferResetter implements DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;
 
     public ByteBufferResetter(ByteBuffer buffer) {
@@ -14,7 +16,7 @@ public class ByteBufferResetter implements Rewinder<ByteBuffer> {
 
     @Override
     @NonNull
-    public ByteBuffer rewind() {
+    public ByteBuffer rewindAndGet() {
 
         ((Buffer) this.buffer).position(0);
         return this.buffer;
@@ -24,7 +26,7 @@ public class ByteBufferResetter implements Rewinder<ByteBuffer> {
     public void cleanup() {
     }
 
-    public static class SourceRecord implements Rewinder.SourceRecord<ByteBuffer> {
+    public static class SourceRecord implements DataRewinder.Factory<ByteBuffer> {
         @Override
         @NonNull
         public Class<ByteBuffer> getDataClass() {
@@ -33,7 +35,7 @@ public class ByteBufferResetter implements Rewinder<ByteBuffer> {
 
         @Override
         @NonNull
-        public Rewinder<ByteBuffer> build(ByteBuffer data) {
+        public DataRewinder<ByteBuffer> build(ByteBuffer data) {
             return new ByteBufferResetter(data);
         }
     }

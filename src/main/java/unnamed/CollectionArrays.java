@@ -55,11 +55,11 @@ public final class CollectionArrays {
     }
 
     public static <T> T[] copyOfArray(T[] original, int length) {
-        return ArrayUtils.copyOf(original, length);
+        return java.util.Arrays.copyOf(original, length);
     }
 
     public static <T> T[] copyOfRange(Object[] original, int start, int length, T[] type) {
-        IndexChecks.checkFromToIndex(start, start + length, original.length);
+        com.google.common.base.Preconditions.checkPositionIndexes(start, start + length, original.length);
         if (type.length < length) {
             type = copyOfArray(type, length);
         } else if (type.length > length) {

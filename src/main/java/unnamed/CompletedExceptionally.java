@@ -26,7 +26,7 @@ public class CompletedExceptionally {
     @NotNull
     @Override
     public String toString() {
-        return ObjectStringsKt.getSimpleClassName(this) + '[' + cause + ']';
+        return getClass().getSimpleName() + '[' + cause + ']';
     }
 
     public final boolean makeHandled() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
@@ -10,7 +12,7 @@ import java.io.InputStream;
 public final class InputStreamRewinder implements DataRewinder<InputStream> {
     public final RecyclableBufferedInputStream stream;
 
-    public InputStreamRewinder(InputStream inputStream, ByteArrayPool byteArrayPool) {
+    public InputStreamRewinder(InputStream inputStream, ArrayPool byteArrayPool) {
         stream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         stream.mark(5242880);
     }
@@ -28,9 +30,9 @@ public final class InputStreamRewinder implements DataRewinder<InputStream> {
     }
 
     public static final class Factory implements DataRewinder.Factory<InputStream> {
-        public final ByteArrayPool byteArrayPool;
+        public final ArrayPool byteArrayPool;
 
-        public Factory(ByteArrayPool byteArrayPool) {
+        public Factory(ArrayPool byteArrayPool) {
             this.byteArrayPool = byteArrayPool;
         }
 

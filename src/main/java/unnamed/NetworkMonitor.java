@@ -27,7 +27,7 @@ public class NetworkMonitor {
 
     public void unregister() {
         if (callback != null && connectivityManager != null) {
-            Logger2.log(StringDecoder.decode(""));
+            Logger.log(StringDecoder.decode(""));
             connectivityManager.unregisterNetworkCallback(callback);
             callback = null;
             registered = false;

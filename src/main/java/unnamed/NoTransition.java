@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 public class NoTransition<R> implements Transition<R> {
     public static final NoTransition<?> INSTANCE = new NoTransition<>();
@@ -22,7 +24,7 @@ public class NoTransition<R> implements Transition<R> {
     }
 
     @Override
-    public boolean transition(R currentResource, Transition.Adapter adapter) {
+    public boolean transition(R currentResource, Transition.ViewAdapter adapter) {
         // We never transition, so we should always return false.
         return false;
     }

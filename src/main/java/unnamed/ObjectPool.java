@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Queue;
 
 public abstract class ObjectPool<T extends Callback2> {
-    public final Queue<T> pool = CollectionUtils2.createQueue(20);
+    public final Queue<T> pool = com.bumptech.glide.util.Util.createQueue(20);
 
     public T acquire() {
         T obj = pool.poll();

@@ -12,6 +12,12 @@ object Preconditions {
         Log.d(TAG, message + type)
     }
 
+    /** Kotlin's null check of a non-null parameter, as the decompiled callers name it. */
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
+
     /** Logs a message with the index it concerns. */
     @JvmStatic
     fun logIndex(message: String, index: Int) {

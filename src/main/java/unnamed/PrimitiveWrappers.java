@@ -18,7 +18,7 @@ public final class PrimitiveWrappers {
 
     public static <T> Class<T> wrap(Class<T>
                                             type) {
-        IndexChecks.checkNotNull(type);
+        com.google.common.base.Preconditions.checkNotNull(type);
         Class wrapped = (Class) primitiveToWrapper.get(type);
         if (wrapped != null) {
             type = (Class<T>) wrapped;
@@ -29,7 +29,7 @@ public final class PrimitiveWrappers {
 
     public static <T> Class<T> unwrap(Class<T>
                                               type) {
-        IndexChecks.checkNotNull(type);
+        com.google.common.base.Preconditions.checkNotNull(type);
         Class unwrapped = (Class) wrapperToPrimitive.get(type);
         if (unwrapped != null) {
             type = unwrapped;

@@ -40,7 +40,7 @@ class Request2<T : Any>(
 
     class Builder<T : Any>() {
         var params: Map<String, Any>? = null
-        var host: String = ReportParams.getHost(DebugSwitch.isDebug())
+        var host: String = ReportParams.getHost(BuildFlags.isDebug())
         lateinit var response: IResponse<T>
         var url = ""
         var requestType = 1

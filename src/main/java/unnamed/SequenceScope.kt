@@ -13,7 +13,7 @@ public abstract class SequenceScope<in T> {
     public abstract suspend fun yieldAll(iterator: Iterator<T>)
 
 
-    public suspend fun yieldAll(elements: IterableSource<T>) {
+    public suspend fun yieldAll(elements: IterableSource<out T>) {
         return yieldAll(elements.iterator())
     }
 }

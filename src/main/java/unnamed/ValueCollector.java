@@ -7,5 +7,5 @@ public interface ValueCollector {
         void accept(@Nullable Object value);
 
         @Nullable
-        Object collect(@Nullable Object value, @NotNull SuspendContinuation<? super UnitValue> continuation);
+        Object collect(@Nullable Object value, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
