@@ -3,7 +3,7 @@ package com.rn.io.utils
 import com.blankj.utilcode.util.GsonUtils
 import com.noah.tool.bean.EcpmLimitConfigBean
 import unnamed.Action
-import unnamed.HeartBeatClient
+import unnamed.ReportManager
 import unnamed.PrefsStore
 import unnamed.StringDecoder
 
@@ -30,7 +30,7 @@ object EcpmManage {
             block.invoke()
         } else {
 
-            val epct = HeartBeatClient.getInstance()
+            val epct = ReportManager.getInstance()
 
 
             epct.loadEcpmLimit(Action { block.invoke() })
