@@ -6,7 +6,7 @@ import java.util.Calendar
 object CalendarUtils2 {
 
     @JvmStatic
-    fun dayStart(calendar: Calendar): Long = startOf(calendar, Calendar.DAY_OF_MONTH).timeInMillis
+    fun dayStart(calendar: Calendar): Long = CalendarUtils.getDayStartTime(calendar)
 
     @JvmStatic
     fun dayEnd(calendar: Calendar): Long = endOf(calendar, Calendar.DAY_OF_MONTH)
