@@ -133,9 +133,9 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         final LinkedHashMap<String, Object> params = buildFailParams(topBidder);
 
-        if (AppConfig.isDebugMode())
+        if (AppInitializer.isDebugMode())
         {
-            String msg = StringDecoder.decodeString("") + getSourceConfig().getSourceType() + StringDecoder.decodeString("") + accountHolder + StringDecoder.decodeString("") + params.toString();
+            String msg = StringDecoder.decodeString("") + getAdSource().getSourceType() + StringDecoder.decodeString("") + accountHolder + StringDecoder.decodeString("") + params.toString();
         }
 
         String expData = "";
@@ -208,7 +208,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         long startTimeMs = System.currentTimeMillis();
         if (adLoader != null)
         {
-            final String sourceType = adLoader.getSourceConfig().getSourceType();
+            final String sourceType = adLoader.getAdSource().getSourceType();
             String str = StringDecoder.decodeString("");
             if (str.equals(sourceType))
             {
@@ -307,14 +307,14 @@ public abstract class BiddingAdLoader extends AdLoader {
         {
             final double highestPrice = Math.min(localPrice, BigDecimal.valueOf(bidder.getPriceRatio()).add(BigDecimal.ONE).doubleValue());
             result = BigDecimal.valueOf(highestPrice).multiply(BigDecimal.valueOf(100)).intValue();
-            final String msg = StringDecoder.decodeString("") + getSourceConfig().getSourceType()
+            final String msg = StringDecoder.decodeString("") + getAdSource().getSourceType()
                     + StringDecoder.decodeString("") + accountHolder + StringDecoder.decodeString("")
                     + result + StringDecoder.decodeString("") + bidder.getPriceRatio();
         }
         else
         {
             result = BigDecimal.valueOf(localPrice).multiply(BigDecimal.valueOf(100)).intValue();
-            final String msg = StringDecoder.decodeString("") + getSourceConfig().getSourceType()
+            final String msg = StringDecoder.decodeString("") + getAdSource().getSourceType()
                     + StringDecoder.decodeString("") + accountHolder + StringDecoder.decodeString("")
                     + result + StringDecoder.decodeString("");
         }
@@ -381,15 +381,15 @@ public abstract class BiddingAdLoader extends AdLoader {
     public void notifyError(int errorCode, String errorMessage) {
         long startTimeMs = System.currentTimeMillis();
 
-        if (listener != null)
+        if (adListener != null)
         {
-            if (listener instanceof AdEventListener)
+            if (adListener instanceof AdEventListener)
             {
-                ((AdEventListener) listener).onLoaderReady(new AdError2(errorCode, errorMessage));
+                ((AdEventListener) adListener).onAdFailed(new AdError2(errorCode, errorMessage));
             }
             else
             {
-                listener.onAdFailed();
+                adListener.onAdFailed(errorMessage);
             }
         }
         long finishTimeMs = System.currentTimeMillis();
@@ -498,9 +498,9 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         final LinkedHashMap<String, Object> params = buildSuccessParams(topBidder);
 
-        if (AppConfig.isDebugMode())
+        if (AppInitializer.isDebugMode())
         {
-            String msg = StringDecoder.decodeString("") + getSourceConfig().getSourceType() + StringDecoder.decodeString("") + accountHolder + StringDecoder.decodeString("") + params.toString();
+            String msg = StringDecoder.decodeString("") + getAdSource().getSourceType() + StringDecoder.decodeString("") + accountHolder + StringDecoder.decodeString("") + params.toString();
         }
 
         String expData = "";

@@ -11,6 +11,7 @@ import unnamed.AdContainer;
 import unnamed.AdInfo2;
 import unnamed.AdListener;
 import unnamed.AdPositionConfig;
+import unnamed.DeviceInfo;
 
 /**
  * One ad of one network's ad unit: loads it, shows it and reports its events to its listener.
@@ -31,6 +32,29 @@ public abstract class AdLoader {
     public XYAdHandler adHandler;
     public boolean loaded;
     public long loadedTime;
+    /** The loader's label in the framework's logs: the network's ad unit. */
+    public String accountHolder;
+    /** The key of the loader's account with the network (bidding parameters). */
+    public String secretKey;
+    /** How the source is priced: 5 is a source that bids in real time. */
+    public int eventType;
+    /** The type of the position (its AdSourceType's ordinal), sent with a server bid. */
+    public int adPosType;
+    /** The place of this source in the position's load order. */
+    public int sourceType;
+    /** The network's id of the position's first (prime) ad unit. */
+    public String primeRit;
+    /** What the network handed back for a bid (sent again with the next request). */
+    public Object sessionData;
+    /** The loader that won against this one (set when this one loses a bidding). */
+    public AdLoader loader;
+    /** The price that the network bid (yuan per thousand), once known. */
+    public double bidPrice;
+    /** Whether the loader has failed, been destroyed, been shown. */
+    public boolean loadFailed;
+    public boolean destroyed;
+    public boolean used;
+    public String failMessage;
 
     public AdLoader(Context context, AdPositionConfig adPositionConfig, PositionConfigBean.PositionConfigItem positionItem,
                     AdListener adListener, AdContainer adContainer, String positionId) {
@@ -42,6 +66,8 @@ public abstract class AdLoader {
         this.adContainer = adContainer;
         this.positionId = positionId;
         this.codeId = positionItem == null ? null : positionItem.getAdId();
+        this.accountHolder = codeId;
+        this.adPosType = getSourceType() == null ? 0 : getSourceType().ordinal();
     }
 
     /** Asks the network for an ad; the answer comes through the listener (onAdLoaded or onAdFailed). */
@@ -61,6 +87,7 @@ public abstract class AdLoader {
     }
 
     public void destroy() {
+        destroyed = true;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -75,7 +102,7 @@ public abstract class AdLoader {
         return positionItem == null ? null : positionItem.getAdPlatform();
     }
 
-    public AdPositionConfig getSourceConfig() {
+    public AdPositionConfig getAdSource() {
         return adPositionConfig;
     }
 
@@ -85,6 +112,137 @@ public abstract class AdLoader {
 
     public double getEcpm() {
         return positionItem == null ? 0 : positionItem.getEcpmPrice();
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    /** The network's id of the ad unit. */
+    public String getAdId() {
+        return codeId;
+    }
+
+    /** The price (yuan per thousand): the bid when the network bid, else the configured one. */
+    public double getPriceRatio() {
+        return bidPrice > 0 ? bidPrice : getEcpm();
+    }
+
+    public double getPrice() {
+        return getPriceRatio();
+    }
+
+    public void setEcpm(double ecpm) {
+        bidPrice = ecpm;
+    }
+
+    /** Whether the source bids (its price comes with its ad) rather than having a fixed price. */
+    public boolean supportsBidding() {
+        return false;
+    }
+
+    public boolean isBidding() {
+        return supportsBidding();
+    }
+
+    public boolean isBiddingEnabled() {
+        return supportsBidding();
+    }
+
+    /** Asks a bidding source's server for a price; other sources have none to ask. */
+    public void startBidding() {
+    }
+
+    /** This loader's ad was chosen over the others: the network hears that it won. */
+    public void onBiddingSucceeded(AdLoader topBidder) {
+        reportWinUrls();
+    }
+
+    /** Another loader's ad was chosen: the network hears that this one lost, and to whom. */
+    public void onBiddingFailed(AdLoader topBidder) {
+        loader = topBidder;
+        reportLossUrls();
+    }
+
+    /** Reports the loaded ad's details (creative, unit, session) to the statistics. */
+    public void reportBidResult() {
+    }
+
+    /** Calls the network's win notice addresses. */
+    public void reportWinUrls() {
+    }
+
+    /** Calls the network's loss notice addresses. */
+    public void reportLossUrls() {
+    }
+
+    /** Calls the network's result notice addresses after a bidding. */
+    public void reportBidResults() {
+    }
+
+    /** Reads back what the network sent with its ad (kept with a cached ad). */
+    public void restoreCachedConfig() {
+    }
+
+    public Object getSessionData() {
+        return sessionData;
+    }
+
+    public boolean isReady() {
+        return loaded && !destroyed && !used;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    /** A loaded ad can still be shown (not shown yet, not destroyed). */
+    public boolean isValid() {
+        return isReady();
+    }
+
+    /** Whether a loaded ad of this loader may wait in the position's cache. */
+    public boolean shouldCache() {
+        return false;
+    }
+
+    public void onPause() {
+    }
+
+    public void markUsed() {
+        used = true;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    /** The load failed: the listener hears it with the failure's message. */
+    public void markFailed() {
+        loadFailed = true;
+        if (adListener != null) adListener.onAdFailed(failMessage);
+    }
+
+    public void setFailMessage(String message) {
+        failMessage = message;
+    }
+
+    /** The user the ad's reward is for: the device's id. */
+    public String getUserId() {
+        return DeviceInfo.getDeviceId(appContext);
+    }
+
+    /** What the network hands back to the app's server with a reward (the position). */
+    public String getMediaExtra() {
+        return positionId;
+    }
+
+    public String getTagKey() {
+        return positionId + codeId;
+    }
+
+    public String getTagPrefix() {
+        return accountHolder;
     }
 
     public AdInfo2 getAdInfo() {

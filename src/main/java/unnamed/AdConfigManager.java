@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+/** The ad networks' account settings that the loaders send with their requests. */
+public class AdConfigManager {
+    private static final AdConfigManager INSTANCE = new AdConfigManager();
+
+    public static AdConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The custom parameters of a bidding request for the network account with the key: the key itself and whether
+     * the source bids in real time. No key (no account): none.
+     */
+    public ArrayMap<String, String> buildParams(String secretKey, boolean realtimeBidding) {
+        if (TextUtils.isEmpty(secretKey)) return null;
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put(StringDecoder.decode(""), secretKey);
+        params.put(StringDecoder.decode(""), String.valueOf(realtimeBidding));
+        return params;
+    }
+}
