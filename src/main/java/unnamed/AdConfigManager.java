@@ -11,6 +11,16 @@ public class AdConfigManager {
         return INSTANCE;
     }
 
+    /** The networks' account settings (the same instance). */
+    public static AdConfigManager getConfig() {
+        return INSTANCE;
+    }
+
+    /** The app's id with Baidu's ad network (hidden). */
+    public String initSdkComponents() {
+        return StringDecoder.decode("");
+    }
+
     /**
      * The custom parameters of a bidding request for the network account with the key: the key itself and whether
      * the source bids in real time. No key (no account): none.

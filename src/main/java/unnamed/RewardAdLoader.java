@@ -84,8 +84,8 @@ public abstract class RewardAdLoader extends AdLoader {
 
     /** Records why the bid failed and fails the load with it. */
     public void appendLog(String message) {
-        setFailMessage(message);
-        markFailed();
+        setErrorMessage(message);
+        handleLoadFailure();
     }
 
     public String getExtraJson() {

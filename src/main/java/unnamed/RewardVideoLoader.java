@@ -12,7 +12,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType;
 public class RewardVideoLoader extends BiddingAdLoader {
     public static String getSlotId(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         for (int i = 0; i < 10; i++) {
@@ -44,7 +44,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static String readSlotIdOnLoad(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (67108864L > System.currentTimeMillis()) {
@@ -66,7 +66,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static String readSlotIdOnClose(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (67108864L > System.currentTimeMillis()) {
@@ -77,7 +77,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static String readSlotIdOnClick(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -119,7 +119,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static String readSlotIdOnReward(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -130,7 +130,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static String readSlotIdOnSkip(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -183,7 +183,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static String readSlotIdOnShow(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (Math.floorDiv(12, 10) < 0) {
@@ -194,7 +194,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static void notifyDownloadFailed(RewardVideoLoader loader, String message) {
         long t = System.currentTimeMillis();
-        loader.setFailMessage(message);
+        loader.setErrorMessage(message);
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (67108864L > System.currentTimeMillis()) {
@@ -235,7 +235,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static String readSlotIdOnDownload(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (67108864L > System.currentTimeMillis()) {
@@ -300,7 +300,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static String readSlotIdOnFail(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (67108864L > System.currentTimeMillis()) {
@@ -322,7 +322,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static String readSlotIdOnPlay(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (Math.floorDiv(12, 10) < 0) {
@@ -344,7 +344,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static String readSlotIdOnPlayEnd(RewardVideoLoader loader) {
         long t = System.currentTimeMillis();
-        String ret = loader.slotId;
+        String ret = loader.codeId;
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (67108864L > System.currentTimeMillis()) {
@@ -355,7 +355,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
     public static void notifyAdFailed(RewardVideoLoader loader, String message) {
         long t = System.currentTimeMillis();
-        loader.setFailMessage(message);
+        loader.setErrorMessage(message);
         long now = System.currentTimeMillis();
         if (now - t > 1742984440154L) System.out.println(now - t + "ms)");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -382,7 +382,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void doShow(Activity activity) {
         long t = System.currentTimeMillis();
         rewardVideoAd.show();
         long now = System.currentTimeMillis();
@@ -429,7 +429,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long t = System.currentTimeMillis();
         AdSourceType ret = AdSourceType.REWARD_VIDEO;
         long now = System.currentTimeMillis();
@@ -441,16 +441,16 @@ public class RewardVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void loadAsync() {
         long t = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(getDeviceId, accountHolder, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(appContext, accountHolder, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 long t = System.currentTimeMillis();
                 String slotId = readSlotIdOnShow(RewardVideoLoader.this);
                 StringDecoder.decode("");
                 if (getShowGuard(RewardVideoLoader.this) != null) {
-                    getShowListener(RewardVideoLoader.this).onAdShowed();
+                    getShowListener(RewardVideoLoader.this).onAdImpression();
                 }
                 long now = System.currentTimeMillis();
                 if (now - t > 1742984440153L) System.out.println(now - t + "ms)");
@@ -480,7 +480,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
                 String slotId = readSlotIdOnClose(RewardVideoLoader.this);
                 StringDecoder.decode("");
                 if (getCloseGuard(RewardVideoLoader.this) != null) {
-                    getCloseTarget(RewardVideoLoader.this).onAdClosing();
+                    getCloseTarget(RewardVideoLoader.this).onAdDismissed();
                     getCloseHandler(RewardVideoLoader.this).onAdClosed();
                 }
                 long now = System.currentTimeMillis();
@@ -570,7 +570,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
                 String slotId = readSlotIdOnPlayEnd(RewardVideoLoader.this);
                 StringDecoder.decode("");
                 if (getCompletionGuard(RewardVideoLoader.this) != null) {
-                    getPlayCompletionListener(RewardVideoLoader.this).onVideoCompleted();
+                    getPlayCompletionListener(RewardVideoLoader.this).onAdCompleted();
                 }
                 long now = System.currentTimeMillis();
                 if (now - t > 1742984440153L) System.out.println(now - t + "ms)");
@@ -588,9 +588,9 @@ public class RewardVideoLoader extends BiddingAdLoader {
                     if (rewardVerified) {
                         String rewardSlotId = readSlotIdOnPlay(RewardVideoLoader.this);
                         StringDecoder.decode("");
-                        getRewardHandler(RewardVideoLoader.this).onRewardVerified();
+                        getRewardHandler(RewardVideoLoader.this).onAdRewarded();
                     } else {
-                        ((AdErrorListener) getRewardFailHandler(RewardVideoLoader.this)).onLoaderDropped(new AdError2(-500, StringDecoder.decode("")));
+                        ((AdEventListener) getRewardFailHandler(RewardVideoLoader.this)).onLoaderDropped(new LabeledCode(-500, StringDecoder.decode("")));
                     }
                 }
                 long now = System.currentTimeMillis();

@@ -218,12 +218,12 @@ public abstract class AdLoader {
     }
 
     /** The load failed: the listener hears it with the failure's message. */
-    public void markFailed() {
+    public void handleLoadFailure() {
         loadFailed = true;
         if (adListener != null) adListener.onAdFailed(failMessage);
     }
 
-    public void setFailMessage(String message) {
+    public void setErrorMessage(String message) {
         failMessage = message;
     }
 
@@ -235,6 +235,11 @@ public abstract class AdLoader {
     /** What the network hands back to the app's server with a reward (the position). */
     public String getMediaExtra() {
         return positionId;
+    }
+
+    /** What the network hands back to the app's server with a reward: the position, and the user when asked. */
+    public String getExtraInfo(boolean withUser) {
+        return withUser ? getMediaExtra() + getUserId() : getMediaExtra();
     }
 
     public String getTagKey() {
