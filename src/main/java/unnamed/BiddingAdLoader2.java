@@ -322,7 +322,7 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
         long startTime = System.currentTimeMillis();
         try {
             if (!isReady()) {
-                markFailed();
+                handleLoadFailure();
                 return;
             }
 
@@ -343,7 +343,7 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
                 }
             }
 
-            BiddingManager.getInstance().bid(strBcm, adPosType, codeId, sessionData, getTagKey(), priceInCents, new BidCallback() {
+            BiddingManager.getInstance().bid(strBcm, adPosType, codeId, sessionData, getTagKey(), priceInCents, new ResultCallback() {
 
                 @Override
                 public void onSuccess(Object o) {
@@ -361,11 +361,11 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
                             if ((StringDecoder.decode("").equals(statusCode) && !TextUtils.isEmpty(bidAdm))) {
                                 try {
                                     Double price2 = Double.parseDouble(String.valueOf(response.getPrice()));
-                                    ProtocolStringList winNotice = response.getWinNoticeUrlList_2();
-                                    ProtocolStringList lossNotice = response.getLossNoticeUrlList_2();
+                                    ProtocolStringList winNotice = response.getWinNoticeUrlList();
+                                    ProtocolStringList lossNotice = response.getLossNoticeUrlList();
                                     String winNoticeStr = JSON.toJSONString(winNotice);
                                     String lossNoticeStr = JSON.toJSONString(lossNotice);
-                                    TaskExecutor2.execute(() -> {
+                                    TaskRunner.execute(() -> {
                                         long startTime3 = System.currentTimeMillis();
                                         try {
                                             bidAdm = response.getAdm();
@@ -390,7 +390,7 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
                             }
                             String desc = response.getDesc();
                             String finalStatusCode = statusCode;
-                            TaskExecutor2.execute(() -> {
+                            TaskRunner.execute(() -> {
                                 long startTime4 = System.currentTimeMillis();
                                 try {
                                     BiddingAdLoader2.reportToLoader(BiddingAdLoader2.this, finalStatusCode, TextUtils.isEmpty(desc) ? StringDecoder.decode("") : desc);
@@ -559,7 +559,7 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
 
                 AdLoader loader = this.loader;
                 if (loader != null) {
-                    String sourceType = loader.getPositionConfig().getSourceType();
+                    String sourceType = loader.getAdSource().getSourceType();
 
                     if (sourceType.equals(StringDecoder.decode(""))) {
                         adType = StringDecoder.decode("");
