@@ -23,7 +23,7 @@ public class AdCounter implements AdLoadListener {
     public int count = store.getInt(StringDecoder.decodeString(""), 0);
 
     @Override
-    public void onLoadStart(AdLoader loader, final AdCallback callback) {
+    public void load(AdLoader loader, final AdCallback callback) {
         long startTime = System.currentTimeMillis();
 
         long usedTime = System.currentTimeMillis() - startTime;
@@ -37,7 +37,7 @@ public class AdCounter implements AdLoadListener {
     }
 
     @Override
-    public int getAdTypeId() {
+    public int getAdType() {
         long startTime = System.currentTimeMillis();
 
         int id = AppConfig.isOffline() ? 78008 : 11614;
@@ -55,7 +55,7 @@ public class AdCounter implements AdLoadListener {
     }
 
     @Override
-    public void recordLoad(final AdCallback callback) {
+    public void start(final AdCallback callback) {
         long startTime = System.currentTimeMillis();
 
         IUserService userService = ServiceLocator.getService(IUserService.class);
@@ -81,7 +81,7 @@ public class AdCounter implements AdLoadListener {
         try {
             count++;
             String countStr = StringDecoder.decodeString("") + count;
-            callback.report(String.valueOf(count));
+            callback.onResult(String.valueOf(count));
             store.encode(KEY_PREFIX, count);
         } catch (Throwable t) {
             lock.writeLock().unlock();

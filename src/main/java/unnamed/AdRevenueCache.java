@@ -92,7 +92,7 @@ public class AdRevenueCache implements AdLoadListener {
                 if (averageRevenue.compareTo(lastRevenue) != 0) {
                     StringDecoder.decode("");
                     if (callback != null) {
-                        callback.onArpuChanged(averageRevenue.toString());
+                        callback.onResult(averageRevenue.toString());
                     }
                 }
             }
@@ -121,7 +121,7 @@ public class AdRevenueCache implements AdLoadListener {
     }
 
     @Override
-    public void onAdShow(AdLoader adLoader, AdCallback adCallback) {
+    public void load(AdLoader adLoader, AdCallback adCallback) {
         if (adLoader == null) {
             return;
         }
@@ -146,12 +146,12 @@ public class AdRevenueCache implements AdLoadListener {
     }
 
     @Override
-    public int getMaxShowCount() {
+    public int getAdType() {
         return 10;
     }
 
     @Override
-    public void onAdFailed(AdCallback adCallback) {
+    public void start(AdCallback adCallback) {
     }
 
     public static class InstanceHolder {

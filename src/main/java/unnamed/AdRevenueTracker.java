@@ -48,7 +48,7 @@ public class AdRevenueTracker implements AdLoadListener {
     }
 
     @Override
-    public void onAdImpression(AdLoader adLoader, AdCallback callback) {
+    public void load(AdLoader adLoader, AdCallback callback) {
         final String adType = adLoader.getAdType();
         final double revenue = AdInfoMapper.extractRevenue(adLoader);
 
@@ -104,7 +104,7 @@ public class AdRevenueTracker implements AdLoadListener {
                     if (newArpu.compareTo(lastArpu) != 0) {
                         StringDecoder.decode("");
                         if (callback != null) {
-                            callback.onRevenueChanged(newArpu.toString());
+                            callback.onResult(newArpu.toString());
                         }
                     }
                 } else {
@@ -123,7 +123,7 @@ public class AdRevenueTracker implements AdLoadListener {
     }
 
     @Override
-    public void onAdClose(AdCallback callback) {
+    public void start(AdCallback callback) {
     }
 
     @Override

@@ -24,7 +24,7 @@ public class LoadCounter implements AdLoadListener {
     }
 
     @Override
-    public void onLoad(AdLoader loader, final AdCallback callback) {
+    public void load(AdLoader loader, final AdCallback callback) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438279L) {
@@ -34,7 +34,7 @@ public class LoadCounter implements AdLoadListener {
     }
 
     @Override
-    public void recordImpression(final AdCallback callback) {
+    public void start(final AdCallback callback) {
         long startTime = System.currentTimeMillis();
         final IUserService service = ServiceManager.getService(IUserService.class);
         if (null != service && System.currentTimeMillis()
@@ -80,7 +80,7 @@ public class LoadCounter implements AdLoadListener {
     }
 
     @Override
-    public int getAdTypeCode() {
+    public int getAdType() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438279L) {
