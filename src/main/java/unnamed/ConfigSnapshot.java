@@ -5619,4 +5619,97 @@ public class ConfigSnapshot extends AdInfoBase {
     public void setVisible(boolean value) {
         this.visible = value;
     }
+
+    // ---- members the ad framework calls on the statistics bean (AdLoader.getStatisticsAdBean(), reportUtils) ----
+
+    public double ecpm;
+    public double cachePrice;
+    public long loadDelay;
+    public String statsId;
+    public String primaryText;
+    public String secondaryText;
+    public String placementId;
+    public String loaderSnapshot;
+    public String subject;
+    public boolean flag2;
+
+    /** The position id: what fromPositionConfig stores with setAdPosId. */
+    public String getPositionId() {
+        return adPosId;
+    }
+
+    /** The position type: what fromPositionConfig stores with setCode(int). */
+    public int getPositionType() {
+        return getCode();
+    }
+
+    /** The scene id: what setScene stores. */
+    public String getSceneId() {
+        return scene;
+    }
+
+    public double getEcpm() {
+        return ecpm;
+    }
+
+    public void setEcpm(double value) {
+        this.ecpm = value;
+    }
+
+    public void setCachePrice(double value) {
+        this.cachePrice = value;
+    }
+
+    public void setCacheTime(long value) {
+        this.cacheTime = value;
+    }
+
+    public void setLoadDelay(long value) {
+        this.loadDelay = value;
+    }
+
+    public String getStatsId() {
+        return statsId;
+    }
+
+    public void setStatsId(String value) {
+        this.statsId = value;
+    }
+
+    public String getPrimaryText() {
+        return primaryText;
+    }
+
+    public void setPrimaryText(String value) {
+        this.primaryText = value;
+    }
+
+    public String getSecondaryText() {
+        return secondaryText;
+    }
+
+    public void setSecondaryText(String value) {
+        this.secondaryText = value;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public void setPlacementId(String value) {
+        this.placementId = value;
+    }
+
+    public void setLoaderSnapshot(String value) {
+        this.loaderSnapshot = value;
+    }
+
+    public void setSubject(String value) {
+        this.subject = value;
+    }
+
+    /** RewardVideoAdPresenter records here whether the ad may show (AdManager.canShow). */
+    public void setFlag2(boolean value) {
+        this.flag2 = value;
+    }
 }
