@@ -69,7 +69,7 @@ public class AnalyticsTracker {
 
     public static void trackCountedEvent() {
         int count = PrefsStore.getInt(StringDecoder.StringDecoder(""), 0);
-        PrefsStore.setInt(StringDecoder.StringDecoder(""), count + 1);
+        PrefsStore.putInt(StringDecoder.StringDecoder(""), count + 1);
 
         try {
             JSONObject object = new JSONObject();

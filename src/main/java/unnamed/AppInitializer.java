@@ -58,6 +58,18 @@ public final class AppInitializer {
         SensorsDataAPI.sharedInstance().track(eventName, properties);
     }
 
+    /**
+     * A report body for the app's server, AES-encrypted ({@code AESUtils}); the key is hidden, so where encryption
+     * fails the body is left out (empty) rather than sent readable.
+     */
+    public static String signRequest(String body) {
+        try {
+            return com.cyridor.yun.encode.AESUtils.encrypt(body);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     /** Opens the web page that a styled tab names. */
     public static void startWebView(Context context, String style) {
         Navigator.navigate(context, style);

@@ -13,6 +13,8 @@ import com.rn.io.utils.EcpmManage;
 
 import java.util.Random;
 
+import kotlin.Unit;
+
 import org.json.JSONException;
 
 public class ReportManager {
@@ -56,7 +58,7 @@ public class ReportManager {
         ApiService.get(ApiUrls.getUrl(StringDecoder.decode(""))).execute(callback);
     }
 
-    public void reportSimAndNetwork(Context context, Action0<Unit> callback) {
+    public void reportSimAndNetwork(Context context, Action<Unit> callback) {
 
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(""));
         boolean hasSim = telephonyManager != null && telephonyManager.getSimState() != TelephonyManager.SIM_STATE_ABSENT
@@ -114,7 +116,7 @@ public class ReportManager {
         }
     }
 
-    public void loadEcpmLimit(Action0<Unit> callback) {
+    public void loadEcpmLimit(Action<Unit> callback) {
         StringDecoder.decode("");
         StringDecoder.decode("");
         ApiService.post(ApiUrls.getUrl(StringDecoder.decode(""))).execute(new IResponse<EcpmLimitConfigBean>() {
