@@ -92,7 +92,7 @@ public class AdPositionCache {
         TypeShowCount showCount = null;
         String showCountJson = null;
         try {
-            MMKV mmkv = MmkvProvider.getInstance(storeName);
+            MMKV mmkv = MmkvProvider2.getMmkv(storeName);
             showCountJson = mmkv.decodeString(typeShowKey);
             showCount = JSON.parseObject(showCountJson, TypeShowCount.class);
         } catch (Exception e) {
@@ -143,7 +143,7 @@ public class AdPositionCache {
         AdConfigHolder typeLimits = null;
         String totalJson = null;
         try {
-            MMKV mmkv = MmkvProvider.getInstance(storeName);
+            MMKV mmkv = MmkvProvider2.getMmkv(storeName);
             totalJson = mmkv.decodeString(totalTypeCountKey, null);
             typeLimits = JSON.parseObject(totalJson, AdConfigHolder.class);
             cachedTypeShow = typeLimits;
@@ -166,7 +166,7 @@ public class AdPositionCache {
     public static void saveSourceMap(Map<String, String> sources) {
         long loadStartTime = System.currentTimeMillis();
         try {
-            MMKV mmkv = MmkvProvider.getInstance(adSourceKey);
+            MMKV mmkv = MmkvProvider2.getMmkv(adSourceKey);
             mmkv.encode(adSourceKey, JSON.toJSONString(sources));
         } catch (Exception e) {
         }
@@ -217,10 +217,10 @@ public class AdPositionCache {
 
     public static void saveSourceShowCount(SourceShowCount showCount) {
         long loadStartTime = System.currentTimeMillis();
-        TaskExecutor.execute(() -> {
+        TaskRunner.post(() -> {
             long innerStart = System.currentTimeMillis();
             try {
-                MMKV mmkv = MmkvProvider.getInstance(storeName);
+                MMKV mmkv = MmkvProvider2.getMmkv(storeName);
                 mmkv.encode(sourceShowKey, JSON.toJSONString(showCount));
             } catch (Exception e) {
             }
@@ -246,7 +246,7 @@ public class AdPositionCache {
         String showCountJson = null;
         SourceShowCount showCount = null;
         try {
-            MMKV mmkv = MmkvProvider.getInstance(storeName);
+            MMKV mmkv = MmkvProvider2.getMmkv(storeName);
             showCountJson = mmkv.decodeString(sourceShowKey);
             showCount = JSON.parseObject(showCountJson, SourceShowCount.class);
         } catch (Exception e) {
@@ -278,7 +278,7 @@ public class AdPositionCache {
         Map<String, String> sourceMap = null;
         String sourceMapJson = null;
         try {
-            MMKV mmkv = MmkvProvider.getInstance(adSourceKey);
+            MMKV mmkv = MmkvProvider2.getMmkv(adSourceKey);
             sourceMapJson = mmkv.decodeString(adSourceKey, null);
             sourceMap = JSON.parseObject(sourceMapJson, new TypeReference<HashMap<String, String>>() {
             });
@@ -302,7 +302,7 @@ public class AdPositionCache {
         long loadStartTime = System.currentTimeMillis();
         if (!TextUtils.isEmpty(adSourceId)) {
             try {
-                MMKV mmkv = MmkvProvider.getInstance(storeName);
+                MMKV mmkv = MmkvProvider2.getMmkv(storeName);
                 mmkv.encode(adSourceListKey, TextEncoder.encode(adSourceId));
             } catch (Exception e) {
             }
@@ -359,10 +359,10 @@ public class AdPositionCache {
 
     public static void saveTypeShowCounts(TypeShowCount showCount) {
         long loadStartTime = System.currentTimeMillis();
-        TaskExecutor.execute(() -> {
+        TaskRunner.post(() -> {
             long innerStart = System.currentTimeMillis();
             try {
-                MMKV mmkv = MmkvProvider.getInstance(storeName);
+                MMKV mmkv = MmkvProvider2.getMmkv(storeName);
                 mmkv.encode(typeShowKey, JSON.toJSONString(showCount));
             } catch (Exception e) {
             }
@@ -387,7 +387,7 @@ public class AdPositionCache {
         long loadStartTime = System.currentTimeMillis();
         Map<String, AdSourceIDConfig> idMap = new HashMap<>();
         try {
-            MMKV mmkv = MmkvProvider.getInstance(storeName);
+            MMKV mmkv = MmkvProvider2.getMmkv(storeName);
             List<AdSourceIDConfig> configs = JSON.parseArray(mmkv.decodeString(adSourceListKey), AdSourceIDConfig.class);
             if (configs != null) {
                 for (AdSourceIDConfig config : configs) {
@@ -488,7 +488,7 @@ public class AdPositionCache {
         HighEcpmPositionConfigBean config = null;
         String highEcpmJson = null;
         try {
-            MMKV mmkv = MmkvProvider.getInstance(storeName);
+            MMKV mmkv = MmkvProvider2.getMmkv(storeName);
             highEcpmJson = mmkv.decodeString(highEcpmKey, null);
             config = JSON.parseObject(highEcpmJson, HighEcpmPositionConfigBean.class);
             cachedHighEcpm = config;
@@ -512,7 +512,7 @@ public class AdPositionCache {
         long loadStartTime = System.currentTimeMillis();
         BingoCountConfig config = null;
         try {
-            MMKV mmkv = MmkvProvider.getInstance(storeName);
+            MMKV mmkv = MmkvProvider2.getMmkv(storeName);
             config = JSON.parseObject(mmkv.decodeString(typeCountKey), BingoCountConfig.class);
         } catch (Exception e) {
         }
@@ -541,10 +541,10 @@ public class AdPositionCache {
 
     public static void savePositionCounts(PositionShowCount showCount) {
         long loadStartTime = System.currentTimeMillis();
-        TaskExecutor.execute(() -> {
+        TaskRunner.post(() -> {
             long innerStart = System.currentTimeMillis();
             try {
-                MMKV mmkv = MmkvProvider.getInstance(storeName);
+                MMKV mmkv = MmkvProvider2.getMmkv(storeName);
                 mmkv.encode(adPositionKey, JSON.toJSONString(showCount));
             } catch (Exception e) {
             }
@@ -578,7 +578,7 @@ public class AdPositionCache {
         long loadStartTime = System.currentTimeMillis();
         if (typeLimits != null && typeLimits.sourceList != null && !typeLimits.sourceList.isEmpty()) {
             try {
-                MMKV mmkv = MmkvProvider.getInstance(storeName);
+                MMKV mmkv = MmkvProvider2.getMmkv(storeName);
                 String json = JSON.toJSONString(typeLimits);
                 cachedTypeShow = typeLimits;
                 mmkv.encode(totalTypeCountKey, json);
@@ -607,12 +607,12 @@ public class AdPositionCache {
     public static void saveHighEcpmConfig(HighEcpmPositionConfigBean config) {
         long loadStartTime = System.currentTimeMillis();
         try {
-            TaskExecutor.execute(() -> {
+            TaskRunner.post(() -> {
                 long innerStart = System.currentTimeMillis();
                 String json = JSON.toJSONString(config);
-                TaskExecutor2.execute(() -> {
+                TaskRunner.post(() -> {
                     long innerStart2 = System.currentTimeMillis();
-                    MMKV mmkv = MmkvProvider.getInstance(storeName);
+                    MMKV mmkv = MmkvProvider2.getMmkv(storeName);
                     mmkv.encode(highEcpmKey, json);
                     long innerEnd2 = System.currentTimeMillis();
                     if (innerEnd2 - innerStart2 > 1742984438227L) {
@@ -650,7 +650,7 @@ public class AdPositionCache {
             limits = cachedTypeShow;
         } else {
             try {
-                MMKV mmkv = MmkvProvider.getInstance(storeName);
+                MMKV mmkv = MmkvProvider2.getMmkv(storeName);
                 String json = mmkv.decodeString(totalTypeCountKey, null);
                 limits = JSON.parseObject(json, AdConfigHolder.class);
             } catch (Exception e) {
@@ -691,7 +691,7 @@ public class AdPositionCache {
         if (typeLimits != null && typeLimits.sourceList != null && !typeLimits.sourceList.isEmpty()) {
             BingoCountConfig config = new BingoCountConfig(typeLimits);
             try {
-                MMKV mmkv = MmkvProvider.getInstance(storeName);
+                MMKV mmkv = MmkvProvider2.getMmkv(storeName);
                 String json = JSON.toJSONString(config);
                 mmkv.encode(typeCountKey, json);
             } catch (Exception e) {
@@ -720,7 +720,7 @@ public class AdPositionCache {
         PositionShowCount showCount = null;
         String showCountJson = null;
         try {
-            MMKV mmkv = MmkvProvider.getInstance(storeName);
+            MMKV mmkv = MmkvProvider2.getMmkv(storeName);
             showCountJson = mmkv.decodeString(adPositionKey);
             if (!TextUtils.isEmpty(showCountJson)) {
                 showCount = JSON.parseObject(showCountJson, PositionShowCount.class);
@@ -752,10 +752,10 @@ public class AdPositionCache {
     public static void cachePositionConfigAsync(final String adPositionId, final PositionConfigBean config) {
         long loadStartTime = System.currentTimeMillis();
         memoryCache.put(adPositionId, config);
-        TaskExecutor.execute(() -> {
+        TaskRunner.post(() -> {
             long innerStart = System.currentTimeMillis();
             try {
-                MMKV mmkv = MmkvProvider.getInstance(showCountKey);
+                MMKV mmkv = MmkvProvider2.getMmkv(showCountKey);
                 mmkv.encode(adPositionId, JSON.toJSONString(config));
             } catch (Exception e) {
             }
@@ -785,7 +785,7 @@ public class AdPositionCache {
         if (config == null) {
             String json = null;
             try {
-                MMKV mmkv = MmkvProvider.getInstance(showCountKey);
+                MMKV mmkv = MmkvProvider2.getMmkv(showCountKey);
                 json = mmkv.decodeString(adPositionId, null);
                 if (json != null) {
                     config = JSON.parseObject(json, PositionConfigBean.class);

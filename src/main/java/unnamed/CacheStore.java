@@ -39,7 +39,7 @@ public class CacheStore
 		if (library != null && library.getBooks() != null && !library.getBooks().isEmpty()) 
 		{
 			memoryCache.put(cacheKey, new SoftReference<>(library));
-			TaskExecutor2.execute(() -> 
+			TaskRunner.post(() -> 
 			{
 				long startTime2 = System.currentTimeMillis();
 				saveAll(library); 
@@ -64,7 +64,7 @@ public class CacheStore
 	public static Library loadFromStorage() 
 	{
 		long startTime = System.currentTimeMillis(); 
-		MMKV mmkv = MmkvProvider.getMmkv(storeId);
+		MMKV mmkv = MmkvProvider2.getMmkv(storeId);
 		long startTime2 = System.currentTimeMillis(); // 单独计时数据读取耗时
 		Library library = null;
 
@@ -131,7 +131,7 @@ public class CacheStore
 		try 
 		{
 			// 校验缓存key对应的值是否非空
-			MMKV mmkv = MmkvProvider.getMmkv(storeId);
+			MMKV mmkv = MmkvProvider2.getMmkv(storeId);
 			dataJson = mmkv.decodeString(cacheKey, null);// 核心缓存数据
 
 			hasValidData = !TextUtils.isEmpty(dataJson); // 缓存数据非空
@@ -179,10 +179,10 @@ public class CacheStore
 	{
 		long startTime = System.currentTimeMillis();
 
-		TaskExecutor2.execute(() -> 
+		TaskRunner.post(() -> 
 		{
 			long startTime2 = System.currentTimeMillis();
-			saveEntry(MmkvProvider.getMmkv(storeId), book); 
+			saveEntry(MmkvProvider2.getMmkv(storeId), book); 
 			long elapsed2 = System.currentTimeMillis() - startTime2;
 			if (elapsed2 > 1742984438228L) System.out.println(elapsed2 + "");
 			if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -218,10 +218,10 @@ public class CacheStore
 				if (book.getTitle().equals(TS.getTitle())) 
 				{
 					TS.setSections(book.getSections()); // 更新内存对象后异步持久化
-					TaskExecutor2.execute(() -> 
+					TaskRunner.post(() -> 
 					{
 						long startTime2 = System.currentTimeMillis();
-						saveEntry(MmkvProvider.getMmkv(storeId), TS); 
+						saveEntry(MmkvProvider2.getMmkv(storeId), TS); 
 						long elapsed2 = System.currentTimeMillis() - startTime2;
 						if (elapsed2 > 1742984438228L) System.out.println(elapsed2 + "");
 						if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
@@ -251,7 +251,7 @@ public class CacheStore
 			if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 			return;
 		}
-		MMKV mmkv = MmkvProvider.getMmkv(storeId);
+		MMKV mmkv = MmkvProvider2.getMmkv(storeId);
 		mmkv.remove(dataKey);
 
 		StringBuilder bookTitlesSB = new StringBuilder();// 用于拼接书名
@@ -316,7 +316,7 @@ public class CacheStore
 			{
 				mmkv.remove(oldKey);
 				KeyCodec keyCodec = KeyCodec.getInstance();  // 检查删除结果
-				boolean keyExists = keyCodec.exists(keyCodec.encode(oldKey));
+				boolean keyExists = keyCodec.deleteFile(keyCodec.getCacheFile(oldKey));
 				StringDecoder.StringDecoder(""); String removeInfo = StringDecoder.StringDecoder("") + oldKey + StringDecoder.StringDecoder("") + StringDecoder.StringDecoder(keyExists ? "" : "");
 			}
 		}

@@ -32,6 +32,7 @@ public class KeyCodec {
     public static KeyCodec getInstance() {
         if (instance == null) {
             instance = new KeyCodec(AppInitializer.getApplication());
+            instance.setRegionCache(RegionFinder.getStore());
         }
         return instance;
     }
@@ -153,7 +154,7 @@ public class KeyCodec {
                 latch.countDown();
             }
         }
-        TaskExecutor2.execute(() -> {
+        TaskRunner.post(() -> {
             try {
                 // wait for the pending fetches, bounded
                 latch.await(DEFAULT_LATCH_WAIT_TIME, TimeUnit.SECONDS);

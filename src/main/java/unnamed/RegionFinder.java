@@ -160,7 +160,7 @@ public static boolean inRange(double min, double p, double q) {
             String key = StringDecoder.decode("") +
                     Book.getTitle() +
                     StringDecoder.decode("");
-                    getStore().save(Book.getTitle(), Book.getAuthor());
+                    getStore().fetchRegion(Book.getTitle(), Book.getAuthor());
                 } long elapsed = System.currentTimeMillis() - taskstart;
         if (elapsed > 1742984438237L) System.out.println(elapsed + "ms)");
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");

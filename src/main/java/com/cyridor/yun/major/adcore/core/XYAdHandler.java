@@ -23,6 +23,7 @@ import unnamed.AdInfo2;
 import unnamed.AdListener;
 import unnamed.AdLoader2;
 import unnamed.AdPositionConfig;
+import unnamed.AdPositionCache;
 import unnamed.LabeledCode;
 import unnamed.StringDecoder;
 
@@ -82,12 +83,15 @@ public class XYAdHandler {
         synchronized (positionConfigs) {
             positionConfigs.put(positionId, bean);
         }
+        if (bean != null) AdPositionCache.cachePositionConfigAsync(positionId, bean);
     }
 
+    /** The position's configuration of this run; without one, the one the framework kept from an earlier run. */
     public static PositionConfigBean findPositionConfig(String positionId) {
         synchronized (positionConfigs) {
-            return positionConfigs.get(positionId);
+            if (positionConfigs.containsKey(positionId)) return positionConfigs.get(positionId);
         }
+        return AdPositionCache.findPositionConfig(positionId);
     }
 
     /** Loads an ad for showing: one from the position's cache if there is one, else from the sources. */

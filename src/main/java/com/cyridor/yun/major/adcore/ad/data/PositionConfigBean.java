@@ -10,6 +10,8 @@ public class PositionConfigBean {
     private int adPositionType;
     private String stgId;
     private boolean configFromCache;
+    /** The show-limit strategy of the position; empty when it has none. */
+    private String limitStg;
     private List<PositionConfigItem> adConfig = new ArrayList<>();
 
     public String getAdPosId() {
@@ -34,6 +36,14 @@ public class PositionConfigBean {
 
     public void setStgId(String stgId) {
         this.stgId = stgId;
+    }
+
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    public void setLimitStg(String limitStg) {
+        this.limitStg = limitStg;
     }
 
     public boolean isConfigFromCache() {

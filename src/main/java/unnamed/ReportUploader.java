@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSON;
+import com.calvevan.major.base.utils.CommonApp;
+
+/**
+ * Sends the ad framework's own reports (read errors of its stores, request statistics) as analytics events, and
+ * gives the device id that its requests carry.
+ */
+public final class ReportUploader {
+    private ReportUploader() {
+    }
+
+    /** A stored value of the framework could not be read. */
+    public static void reportError(ErrorInfo errorInfo) {
+        uploadObject(errorInfo);
+    }
+
+    /** Sends one report object (as JSON) under the framework's report event. */
+    public static void uploadObject(Object report) {
+        if (report == null) return;
+        try {
+            Analytics.trackEvent(StringDecoder.decode(""), JSON.toJSONString(report));
+        } catch (Exception ignored) {
+            // the analytics SDK not started yet: the report is dropped
+        }
+    }
+
+    public static void report(Object stat) {
+        uploadObject(stat);
+    }
+
+    public static String getDeviceInfo() {
+        return DeviceInfo.getDeviceId(CommonApp.getInstance());
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.app.Activity
+import com.alibaba.fastjson.JSON
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A position that the ad server did not answer in this run loads with the configuration kept from an earlier run. */
+@RunWith(RobolectricTestRunner::class)
+class AdPositionCacheTest {
+    @Test
+    fun positionLoadsWithConfigKeptFromEarlierRun() {
+        AnsweringSource("other")
+        val item = PositionConfigBean.PositionConfigItem().apply { adPlatform = "answering"; adId = "unit-2" }
+        val kept = PositionConfigBean().apply { adPosId = "kept"; adConfig = listOf(item) }
+        MMKV.mmkvWithID(AdPositionCache.showCountKey).encode("kept", JSON.toJSONString(kept))
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val events = ArrayList<String>()
+        var ad: AdLoader3? = null
+        ad = AdLoader2.loadAd(activity, "kept", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
+            onClosed = { events.add("closed") }, onFailed = { events.add("failed") })
+        AdLoader2.dispose(ad)
+        assertEquals(listOf("loaded", "closed"), events)
+        assertEquals(true, AdPositionCache.findPositionConfig("kept").isConfigFromCache)
+    }
+}
