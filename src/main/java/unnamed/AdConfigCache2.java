@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.cyridor.yun.major.adcore.ad.loader.config.AdProdID2PosAdIDBean;
 import com.cyridor.yun.major.adcore.ad.loader.config.AdSourceIDConfig;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -189,7 +191,7 @@ public class AdConfigCache2 {
         long startTime = System.currentTimeMillis();
         if (pendingFetch) {
             pendingFetch = false;
-            TaskExecutor2.execute(new Runnable() {
+            TaskRunner.post(new Runnable() {
                 @Override
                 public void run() {
                     long startTime = System.currentTimeMillis();
@@ -215,10 +217,10 @@ public class AdConfigCache2 {
         long startTime = System.currentTimeMillis();
         AdConfigCache.ensureInitialized();
         loadFromCache();
-        if (AppInitializer.getConfig().getPrefix()) {
-            if (AppInitializer.isPending() && !AppInitializer.getConfig().remainingTime()) {
+        if (AppInitializer.isAgreed()) {
+            if (AppInitializer.isMainProcess(AppInitializer.getApplication()) && AppSettings.isAdInitialized()) {
                 // Defer fetching position mappings by 3 seconds
-                TaskExecutor2.schedule(() -> requestPositionMappings(), 3000L);
+                TaskRunner.schedule(() -> requestPositionMappings(), 3000L);
             } else {
                 pendingFetch = true;
             }
@@ -346,7 +348,7 @@ public class AdConfigCache2 {
             }
             return;
         }
-        TaskExecutor.execute(() -> loadPositionsFromAssets());
+        TaskRunner.post(() -> loadPositionsFromAssets());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438231L) {
             System.out.println(elapsed + "ms)");
@@ -850,7 +852,7 @@ public class AdConfigCache2 {
                 for (int i = 0; i < 10; i++) {}
                 return;
             }
-            long last = MmkvProvider.getMmkv(StringDecoder.decodeString(""))
+            long last = MmkvProvider2.getMmkv(StringDecoder.decodeString(""))
                     .decodeLong(StringDecoder.decodeString(""));
             if (last > 0 && System.currentTimeMillis() - last < 2 * 60 * 60 * 1000) {
                 StringDecoder.decodeString("");
@@ -905,13 +907,13 @@ public class AdConfigCache2 {
                     itemMap.put(ic.id, ic);
                 }
             }
-            AdLoaderCache3.setConfig(h);
+            AdLoaderCache3.updateConfigs(h);
             retryLimit = h.retryLimit;
         } else {
             excludedIds = new ArrayList<>();
             threshold = 100;
         }
-        ConfigEventDispatcher.getInstance().post(new ConfigChangedEvent(h));
+        EventBus.getDefault().post(new ConfigChangedEvent(h));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438231L) {
             System.out.println(elapsed + "ms)");

@@ -9,18 +9,61 @@ import java.util.List;
 public class AdConfigHolder {
     public List<SourceConfig> sourceList;
     public List<ConfigItem> configItems;
+    /** The general switches and lists of the framework. */
+    public ConfigSettings settings;
+    /** Positions that always load (no sampling), and the percentage of the others that load. */
+    public List<String> excludedIds;
+    public Integer threshold;
+    public int retryLimit;
+    /** The price limit and ratio, as decimal text. */
+    public String limitText;
+    public String ratioText;
+    /** The networks' app ids (a JSON array of AdSourceIDConfig). */
+    public String adSourceId;
+    public String channel;
+    public String sourceKey;
+    public String sourceName;
+    public List<ItemConfig> items;
 
-    /** One network's (or ad type's) settings: its name, its show limit and the least time between two loads. */
+    /** One network's settings in an ad area: its name, whether it is switched off, the least seconds between two loads. */
     public static class SourceConfig {
         public String name;
-        public int type;
-        public int limit;
-        public long interval;
+        public boolean disabled;
+        public Integer loadInterval;
     }
 
     /** An ad area's network settings. */
     public static class ConfigItem {
         public String name;
         public List<SourceConfig> sourceList;
+    }
+
+    public static class ConfigSettings {
+        public String sourceName;
+        public String sourceKey;
+        public String source;
+        /** Positions the server lists for loading ahead. */
+        public List<String> items;
+        public List<String> allowList;
+        public List<String> allowedIds;
+        public boolean flagEnabled;
+        public boolean cachedEnabled;
+        public boolean prefetchEnabled;
+        public boolean cacheAvailable;
+        public Double cachedPrice;
+    }
+
+    /** The settings of one ad type (id); the defaults where the server gave none. */
+    public static class ItemConfig {
+        public int id;
+        public int limit;
+        public long interval;
+
+        public static ItemConfig createDefault() {
+            ItemConfig config = new ItemConfig();
+            config.id = -1;
+            config.limit = -1;
+            return config;
+        }
     }
 }

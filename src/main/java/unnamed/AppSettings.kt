@@ -45,6 +45,9 @@ object AppSettings {
     fun setAdInitialized(initialized: Boolean) = PrefsStore.putBoolean(KEY_AD_INITIALIZED, initialized)
 
     @JvmStatic
+    fun isAdInitialized(): Boolean = PrefsStore.getBoolean(KEY_AD_INITIALIZED, false)
+
+    @JvmStatic
     fun isAdRequested(): Boolean = PrefsStore.getBoolean(KEY_AD_REQUESTED, false)
 
     @JvmStatic

@@ -1,24 +1,19 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** The daily show limit of each ad type (type to limit), taken from the global configuration's type list. */
+/** The global configuration as last received, with the time it came (reused for a while instead of asking again). */
 public class BingoCountConfig {
-    public Map<Integer, Integer> typeLimits = new HashMap<>();
+    public AdConfigHolder holder;
+    public long timestamp;
 
     public BingoCountConfig() {
     }
 
     public BingoCountConfig(AdConfigHolder holder) {
-        if (holder != null && holder.sourceList != null) {
-            for (AdConfigHolder.SourceConfig source : holder.sourceList) {
-                typeLimits.put(source.type, source.limit);
-            }
-        }
+        this.holder = holder;
+        this.timestamp = System.currentTimeMillis();
     }
 
     public boolean isEmpty() {
-        return typeLimits == null || typeLimits.isEmpty();
+        return holder == null || holder.sourceList == null || holder.sourceList.isEmpty();
     }
 }

@@ -8,6 +8,9 @@ import com.calvevan.major.base.utils.CommonApp;
  * gives the device id that its requests carry.
  */
 public final class ReportUploader {
+    /** The framework's log tag. */
+    public static final String jsonKey = StringDecoder.decode("");
+
     private ReportUploader() {
     }
 

@@ -20,4 +20,10 @@ object TaskRunner {
     fun post(task: Runnable) {
         background.execute(task)
     }
+
+    /** On the main thread after the delay (milliseconds). */
+    @JvmStatic
+    fun schedule(task: Runnable, delayMillis: Long) {
+        main.postDelayed(task, delayMillis)
+    }
 }

@@ -5,4 +5,6 @@ public class AdSourceIDConfig {
     public String platform;
     public String appId;
     public String appKey;
+    /** How the network is priced (server bidding or a fixed price); none when not set. */
+    public Integer bidType;
 }
