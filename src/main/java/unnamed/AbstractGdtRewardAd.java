@@ -44,39 +44,36 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
     public AbstractGdtRewardAd(Context context, AdPositionConfig adPositionConfig, PositionConfigBean.PositionConfigItem adConfig, AdListener listener, AdContainer container, String requestId) {
         super(context, adPositionConfig, adConfig, listener, container, requestId);
 
-        biddingType = adConfig.getBiddingTypeByDefault();
+        biddingType = adConfig.getBiddingType();
 
-        if (isDebugEnabled()) {
-            String msg = StringDecoder.decode("") + getSourceInfo() + StringDecoder.decode("") + StringDecoder.decode(isBiddingMode() ? "" : "");
+        if (DebugLog.isEnabled()) {
+            String msg = StringDecoder.decode("") + getTagPrefix() + StringDecoder.decode("") + StringDecoder.decode(isBiddingMode() ? "" : "");
         }
 
         // 获取activity
         getActivity();
     }
 
-    @Override
     public boolean isSupported() {
         return true;
     }
 
-    @Override
     public boolean isBiddingMode() {
         return biddingType == 1;
     }
 
-    @Override
     public boolean hasActivity() {
         return getActivity() != null;
     }
 
     @Override
-    public void doResetState() {
-        if (priceMode == 5 && isBiddingMode()) {
-            AsyncExecutor.run(() -> fetchBuyerId());
+    public void startBidding() {
+        if (eventType == 5 && isBiddingMode()) {
+            TaskRunner.post(() -> fetchBuyerId());
         } else {
-            bidToken = null;
-            biddingPrice = null;
-            doLoad();
+            bidAdm = null;
+            bidPrice = 0;
+            loadAsync();
         }
     }
 
@@ -97,7 +94,7 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
         if (map != null) {
             Object overlapTimes = map.get(StringDecoder.decode(""));
             if (overlapTimes instanceof String) {
-                ReportUtils.setExtraValue((String) overlapTimes);
+                ReportUtils.reportExtras((String) overlapTimes);
             }
         }
     }
@@ -108,14 +105,14 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
      * @return appId
      */
     public String getAppId() {
-        GDTSource gdtAdSource = ((GDTSource) getSource());
+        GDTSource gdtAdSource = ((GDTSource) getAdSource());
         return gdtAdSource.getAppId();
     }
 
     public RewardVideoAD createRewardVideoAd(Context context, String posId, RewardVideoADListener listener,
                                              String gdtCustomData) {
         Boolean isVideoMute;
-        switch (videoMuteMode) {
+        switch (muteMode) {
             case 0:
                 isVideoMute = null;
                 break;
@@ -144,7 +141,7 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
         rewardVideoAD.setServerSideVerificationOptions(
                 (new ServerSideVerificationOptions.Builder())
                         .setUserId(getUserId())
-                        .setCustomData(getCustomData())
+                        .setCustomData(getMediaExtra())
                         .build());
         return rewardVideoAD;
     }
@@ -152,10 +149,10 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
     private void fetchBuyerId() {
         final String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
         if (TextUtils.isEmpty(buyerId)) {
-            TaskExecutor2.execute(() -> onBuyerIdFetched());
+            TaskRunner.execute(() -> onBuyerIdFetched());
             return;
         }
-        BidManager.getInstance().requestBid(getAppId(), positionId, buyerId, requestExtra, getBidExtra(), new BidCallback() {
+        BidManager.getInstance().requestBid(getAppId(), positionId, buyerId, sessionData, getMediaExtra(), new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 this.onResponse((GDTS2SBiddingBean.Resp) result);
@@ -167,7 +164,7 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
             }
 
             public void onResponse(GDTS2SBiddingBean.Resp response) {
-                TaskExecutor2.execute(() -> processBidResponse(response));
+                TaskRunner.execute(() -> processBidResponse(response));
             }
 
             private void processBidResponse(GDTS2SBiddingBean.Resp response) {
@@ -220,32 +217,32 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
             }
 
             public final void sendFailure(String code, String message) {
-                TaskExecutor2.executeAsync(() -> reportBidSuccess(code, message), false);
+                TaskRunner.post(() -> reportBidSuccess(code, message));
             }
 
             private void reportBidSuccess(String code, String message) {
-                flushStatus();
-                updateStatus(code + StringDecoder.decode("") + message);
+                setFailMessage(code + StringDecoder.decode("") + message);
+                markFailed();
                 reportBidResult("", 0, 4);
             }
         });
     }
 
     private void onBuyerIdFetched() {
-        updateStatus(StringDecoder.decode(""));
-        flushStatus();
+        setFailMessage(StringDecoder.decode(""));
+        markFailed();
     }
 
     public static void flushReports(AbstractGdtRewardAd rewardAd) {
-        rewardAd.flushStatus();
+        rewardAd.markFailed();
     }
 
     public static void reportStatus(AbstractGdtRewardAd rewardAd, String msg) {
-        rewardAd.updateStatus(msg);
+        rewardAd.setFailMessage(msg);
     }
 
     public static void submitBid(AbstractGdtRewardAd rewardAd, String token, Double price, String nUrl, String lUrl) {
-        rewardAd.onBidSuccess(token, price, nUrl, lUrl);
+        rewardAd.reportBid(token, price, nUrl, lUrl);
     }
 
     private void onDecoded(String msg) {
@@ -264,21 +261,21 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
      * @param reason 理由
      */
     public void reportBidResult(String winner, int ecpm, int reason) {
-        if (lossNoticeUrl != null && priceMode == 5 && isBiddingMode()) {
+        if (extraJson != null && eventType == 5 && isBiddingMode()) {
             String ecpmPrice = ecpm == 0 ? "" : String.valueOf(ecpm);
-            String tag = logTag + StringDecoder.decode("");
-            String msg = StringDecoder.decode("") + lossNoticeUrl + StringDecoder.decode("") + PRICE_MACRO + StringDecoder.decode("") + ecpmPrice
+            String tag = getTagPrefix() + StringDecoder.decode("");
+            String msg = StringDecoder.decode("") + extraJson + StringDecoder.decode("") + PRICE_MACRO + StringDecoder.decode("") + ecpmPrice
                     + StringDecoder.decode("") + PARAM_MACRO + StringDecoder.decode("") + winner + StringDecoder.decode("") + TIMEOUT_MACRO
                     + StringDecoder.decode("") + reason;
-            lossNoticeUrl = lossNoticeUrl.replace(PRICE_MACRO, ecpmPrice);
-            lossNoticeUrl = lossNoticeUrl.replace(PARAM_MACRO, winner);
-            lossNoticeUrl = lossNoticeUrl.replace(TIMEOUT_MACRO, String.valueOf(reason));
+            extraJson = extraJson.replace(PRICE_MACRO, ecpmPrice);
+            extraJson = extraJson.replace(PARAM_MACRO, winner);
+            extraJson = extraJson.replace(TIMEOUT_MACRO, String.valueOf(reason));
 
-            String requestTag = logTag + StringDecoder.decode("");
-            String urlMsg = StringDecoder.decode("") + ecpm + StringDecoder.decode("") + lossNoticeUrl;
+            String requestTag = getTagPrefix() + StringDecoder.decode("");
+            String urlMsg = StringDecoder.decode("") + ecpm + StringDecoder.decode("") + extraJson;
 
             JsonRequest jsonRequest2 = (JsonRequest) JsonRequestBuilder.newBuilder(AppConfig.getApplication())
-                    .url(lossNoticeUrl)
+                    .url(extraJson)
                     .onSuccess(this::handleAsyncError)
                     .onError(this::handleBidError)
                     .build();
@@ -288,12 +285,12 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
     }
 
     private void handleAsyncError(String s) {
-        String tag = logTag + StringDecoder.decode("");
+        String tag = getTagPrefix() + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
     private void handleBidError(VolleyError error) {
-        String tag = logTag + StringDecoder.decode("");
+        String tag = getTagPrefix() + StringDecoder.decode("");
         StringDecoder.decode("");
     }
 
@@ -303,42 +300,40 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
             if (listener instanceof ErrorAdListener) {
                 ((ErrorAdListener) listener).onAdFailed(new AdError(code, message));
             } else {
-                listener.onAdFailed();
+                listener.onAdFailed(message);
             }
         }
     }
 
-    @Override
     public IInteractionAdRender wrapInteractionRender(IInteractionAdRender adRender) {
         return new InteractionAdRenderWrapper(adRender);
     }
 
-    @Override
     public INativeAdRender wrapNativeRender(INativeAdRender adRender) {
         return new NativeAdRenderWrapper(adRender);
     }
 
     @Override
-    public void onLoaded(AdLoader adLoader) {
-        super.onLoaded(adLoader);
-        if (isDebugEnabled()) {
+    public void onBiddingFailed(AdLoader adLoader) {
+        super.onBiddingFailed(adLoader);
+        if (DebugLog.isEnabled()) {
             if (!isBiddingMode()) {
-                String sourceTypeId = adLoader.getSource().getSourceType().equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
-                onReportError(sourceTypeId, winEcpm);
+                String sourceTypeId = adLoader.getAdSource().getSourceType().equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
+                reportLoss(sourceTypeId, (int) (adLoader.getPriceRatio() * 100));
             }
         }
     }
 
-    public abstract void onReportError(String sourceTypeId, int code);
+    public abstract void reportLoss(String sourceTypeId, int code);
 
     public abstract void clearPending();
 
     public void onBidPrice(int ecpm, String category) {
-        if (priceMode == 5) {
+        if (eventType == 5) {
             // 如果为 bidding 模式
             if (isBiddingMode()) {
-                if (biddingPrice != null) {
-                    setEcpm(biddingPrice);
+                if (bidPrice > 0) {
+                    setEcpm(bidPrice);
                 }
                 return;
             }
@@ -356,17 +351,17 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
     }
 
     @Override
-    public void bidAndReport() {
-        if (winNoticeUrl != null && priceMode == 5 && isBiddingMode()) {
+    public void reportWinUrls() {
+        if (pendingJson != null && eventType == 5 && isBiddingMode()) {
             String oriPrice = BigDecimal.valueOf(getEcpm()).multiply(new BigDecimal(100)).toString();
             String bidRank = biddingRank == 0 ? "" : String.valueOf(biddingRank);
-            winNoticeUrl = winNoticeUrl.replace(PRICE_MACRO, oriPrice);
-            winNoticeUrl = winNoticeUrl.replace(RANK_MACRO, bidRank);
+            pendingJson = pendingJson.replace(PRICE_MACRO, oriPrice);
+            pendingJson = pendingJson.replace(RANK_MACRO, bidRank);
 
-            String msg = StringDecoder.decode("") + biddingRank + StringDecoder.decode("") + winNoticeUrl;
+            String msg = StringDecoder.decode("") + biddingRank + StringDecoder.decode("") + pendingJson;
 
             JsonRequest jsonRequest2 = (JsonRequest) JsonRequestBuilder.newBuilder(AppConfig.getApplication())
-                    .url(winNoticeUrl)
+                    .url(pendingJson)
                     .onSuccess(this::onDecoded)
                     .onError(error -> handleRequestError(error))
                     .build();
@@ -375,10 +370,10 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
     }
 
     @Override
-    public void onAdLoaded(AdLoader adLoader) {
-        super.onAdLoaded(adLoader);
-        if (isDebugEnabled() && !isBiddingMode()) {
-            String msg = StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("")
+    public void onBiddingSucceeded(AdLoader adLoader) {
+        super.onBiddingSucceeded(adLoader);
+        if (DebugLog.isEnabled() && !isBiddingMode()) {
+            String msg = StringDecoder.decode("") + getAdSource().getSourceType() + StringDecoder.decode("")
                     + positionId + StringDecoder.decode("")
                     + biddingRank;
 
@@ -387,13 +382,13 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
     }
 
     @Override
-    public void reportLoss() {
-        String type = winnerLoader.getSource().getSourceType();
-        reportBidResult(StringEncoder.encode(type), winEcpm, 1);
+    public void reportLossUrls() {
+        String type = loader.getAdSource().getSourceType();
+        reportBidResult(StringEncoder.encode(type), (int) (loader.getPriceRatio() * 100), 1);
     }
 
     @Override
-    public void reportWinNotice() {
+    public void reportBidResult() {
         JSONObject jsonObject = null;
         try {
             JSONObject response = (JSONObject) getRawAd();
@@ -417,7 +412,7 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
                 params.put(StringDecoder.decode(""), reportUrl);
             }
 
-            if (AppConfig.isDebugMode()) {
+            if (AppInitializer.isDebugMode()) {
                 String msg = StringDecoder.decode("") + (jsonObject != null ? jsonObject.toString() : StringDecoder.decode(""));
             }
         } catch (Throwable t) {
@@ -425,15 +420,15 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
             StringDecoder.decode("");
         } finally {
             if (jsonObject != null) {
-                ReportUtils.setBidParam(jsonObject.optString(StringDecoder.decode(""), null));
-                ReportUtils.setNoticeParam(jsonObject.optString(StringDecoder.decode(""), null));
-                ReportUtils.setTrackParam(jsonObject.optString(StringDecoder.decode(""), null));
-                ReportUtils.setPriceParam(jsonObject.optString(StringDecoder.decode(""), null));
-                ReportUtils.setCustomParam(jsonObject.optString(StringDecoder.decode(""), null));
+                ReportUtils.reportBidParam(jsonObject.optString(StringDecoder.decode(""), null));
+                ReportUtils.reportNoticeParam(jsonObject.optString(StringDecoder.decode(""), null));
+                ReportUtils.reportTrackParam(jsonObject.optString(StringDecoder.decode(""), null));
+                ReportUtils.reportPriceParam(jsonObject.optString(StringDecoder.decode(""), null));
+                ReportUtils.reportCustomParam(jsonObject.optString(StringDecoder.decode(""), null));
             }
         }
         try {
-            ReportUtils.setPluginVersion(String.valueOf(SDKStatus.getPluginVersion()));
+            ReportUtils.reportPluginVersion(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable t) {
         }
     }
@@ -456,7 +451,7 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceTypeResolver.getAdSourceType(this);
     }
 }

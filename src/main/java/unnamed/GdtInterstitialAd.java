@@ -17,20 +17,20 @@ import org.json.JSONObject;
 public class GdtInterstitialAd extends AbstractGdtRewardAd {
     public UnifiedInterstitialAD ad;
 
-    public GdtInterstitialAd(Context context, AdSlot4 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdConfig2 adConfig, String placementId) {
+    public GdtInterstitialAd(Context context, AdPositionConfig adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adConfig, String placementId) {
         super(context, adSlot, positionConfigItem, listener, adConfig, placementId);
     }
 
     @Override
-    public void loadAd() {
+    public void loadAsync() {
         long startTime = System.currentTimeMillis();
         Activity activity = this.getActivity();
         if(activity == null) {
             String message = StringDecoder.decodeString("");
             this.resetState();
-            this.recordError(message);
-            if(AppInitializer.getConfig().isToastEnabled()) {
-                Toast.makeText(this.context, StringDecoder.decodeString("") + this.toastPrefix + " " + message, 0).show();
+            this.appendLog(message);
+            if(AppInitializer.isDebugMode()) {
+                Toast.makeText(this.context, StringDecoder.decodeString("") + this.getTagPrefix() + " " + message, 0).show();
             }
 
             long elapsed = System.currentTimeMillis() - startTime;
@@ -89,7 +89,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
                 GdtInterstitialAd.getRequestId(GdtInterstitialAd.this);
                 StringDecoder.decodeString("");
                 if(GdtInterstitialAd.getListenerOnExposureCheck(GdtInterstitialAd.this) != null) {
-                    GdtInterstitialAd.getListenerOnExposure(GdtInterstitialAd.this).sessionToken();
+                    GdtInterstitialAd.getListenerOnExposure(GdtInterstitialAd.this).onAdImpression();
                 }
 
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -211,11 +211,11 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
         };
 
         Activity hostActivity = this.getActivity();
-        if(TextUtils.isEmpty(this.secondaryId)) {
-            this.ad = new UnifiedInterstitialAD(hostActivity, this.adPosId, interstitialListener);
+        if(TextUtils.isEmpty(this.bidAdm)) {
+            this.ad = new UnifiedInterstitialAD(hostActivity, this.codeId, interstitialListener);
         }
         else {
-            this.ad = new UnifiedInterstitialAD(hostActivity, this.adPosId, interstitialListener, null, this.secondaryId);
+            this.ad = new UnifiedInterstitialAD(hostActivity, this.codeId, interstitialListener, null, this.bidAdm);
         }
 
         this.applyVideoOption();
@@ -233,7 +233,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static AdListener getListenerOnLoad(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = instance.listener;
+        AdListener listener = instance.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -248,7 +248,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static String getRequestId(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        String placementId = instance.placementId;
+        String placementId = instance.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -263,7 +263,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static void reportError(GdtInterstitialAd instance, String error) {
         long startTime = System.currentTimeMillis();
-        instance.recordError(error);
+        instance.appendLog(error);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -276,7 +276,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static AdListener getListenerOnExposure(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = instance.listener;
+        AdListener listener = instance.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -291,7 +291,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static AdListener getListenerOnExposureCheck(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = instance.listener;
+        AdListener listener = instance.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -306,7 +306,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static AdListener getListenerOnClick(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = instance.listener;
+        AdListener listener = instance.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -321,7 +321,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static String getPlacementIdOnNoAd(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        String placementId = instance.placementId;
+        String placementId = instance.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -336,7 +336,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static AdListener getListenerOnClose(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = instance.listener;
+        AdListener listener = instance.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -351,7 +351,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static AdListener getListenerOnLoadCheck(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = instance.listener;
+        AdListener listener = instance.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -366,7 +366,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static AdListener getListenerOnCloseCheck(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = instance.listener;
+        AdListener listener = instance.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -381,7 +381,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static AdListener getListenerOnClickCheck(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        AdListener listener = instance.listener;
+        AdListener listener = instance.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -439,7 +439,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static String getPlacementIdOnReceive(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        String placementId = instance.placementId;
+        String placementId = instance.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -454,7 +454,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
 
     public static String getPlacementIdOnClick(GdtInterstitialAd instance) {
         long startTime = System.currentTimeMillis();
-        String placementId = instance.placementId;
+        String placementId = instance.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
             System.out.println(elapsed + "ms)");
@@ -502,9 +502,9 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if(this.ad != null) {
             this.ad.destroy();
         }
@@ -520,7 +520,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
     }
 
     @Override
-    public Object getResultData() throws Throwable {
+    public Object getRawAd() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject result = this.buildJsonInfo();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -536,7 +536,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isValid() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed > 1742984435170L) {
@@ -556,9 +556,9 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
         if(this.ad != null) {
             StringBuilder message = new StringBuilder();
             message.append(StringDecoder.decodeString(""));
-            message.append(this.TIMEOUT_MACRO().getSourceType());
+            message.append(this.getAdSource().getSourceType());
             message.append(StringDecoder.decodeString(""));
-            message.append(this.adPosId);
+            message.append(this.codeId);
             message.append(StringDecoder.decodeString(""));
             message.append(adnId);
             message.append(StringDecoder.decodeString(""));
@@ -577,10 +577,10 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
     }
 
     @Override
-    public void reportWin() {
+    public void clearPending() {
         long startTime = System.currentTimeMillis();
         if(this.ad != null) {
-            this.ad.sendWinNotification(this.winPrice);
+            this.ad.sendWinNotification((int) (this.getPriceRatio() * 100));
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -594,7 +594,7 @@ public class GdtInterstitialAd extends AbstractGdtRewardAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void doShow(Activity activity) {
         long startTime = System.currentTimeMillis();
         if(this.ad != null) {
             this.applyVideoOption();

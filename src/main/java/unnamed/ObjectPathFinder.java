@@ -49,7 +49,7 @@ public class ObjectPathFinder implements Finder<Object> {
 
     public final void printPath(List<ErrorDetail> how) {
         long curTime = System.currentTimeMillis();
-        if (!AppConfig.isDebugMode()) {
+        if (!AppInitializer.isDebugMode()) {
             long rst = System.currentTimeMillis() - curTime;
             if (rst > 1742984438289L) System.out.println(rst+ "");
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT)  System.out.println("i am a java");

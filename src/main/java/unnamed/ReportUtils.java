@@ -49,4 +49,28 @@ public final class ReportUtils {
     public static void reportExtras(String value) {
         put("Extras", value);
     }
+
+    public static void reportBidParam(String value) {
+        put("BidParam", value);
+    }
+
+    public static void reportNoticeParam(String value) {
+        put("NoticeParam", value);
+    }
+
+    public static void reportTrackParam(String value) {
+        put("TrackParam", value);
+    }
+
+    public static void reportPriceParam(String value) {
+        put("PriceParam", value);
+    }
+
+    public static void reportCustomParam(String value) {
+        put("CustomParam", value);
+    }
+
+    public static void reportPluginVersion(String value) {
+        put("PluginVersion", value);
+    }
 }

@@ -91,4 +91,14 @@ public abstract class RewardAdLoader extends AdLoader {
     public String getExtraJson() {
         return extraJson;
     }
+
+    /** How the network's video ads play their sound: 0 the SDK's default, else as the network's loader reads it. */
+    public int muteMode;
+    /** The rank of this source's bid among the position's bids (0 when not ranked). */
+    public int biddingRank;
+
+    /** The network's loaded ad as the statistics read it (a JSON of its details), or null. */
+    public Object getRawAd() throws Throwable {
+        return null;
+    }
 }

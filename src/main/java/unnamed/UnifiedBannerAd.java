@@ -21,13 +21,13 @@ public class UnifiedBannerAd extends AbstractGdtRewardAd {
     public final AtomicInteger exposureCount = new AtomicInteger(0);
     public boolean failed;
 
-    public UnifiedBannerAd(Context context, AdSlot4 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem,
-                           AdListener listener, AdConfig2 adConfig, String posId) {
+    public UnifiedBannerAd(Context context, AdPositionConfig adSlot, PositionConfigBean.PositionConfigItem positionConfigItem,
+                           AdListener listener, AdContainer adConfig, String posId) {
         super(context, adSlot, positionConfigItem, listener, adConfig, posId);
     }
 
     @Override
-    public Object fetchJson() throws Throwable {
+    public Object getRawAd() throws Throwable {
         return buildJsonResult();
     }
 
@@ -39,39 +39,39 @@ public class UnifiedBannerAd extends AbstractGdtRewardAd {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean isValid() {
         return true;
     }
 
     @Override
-    public void show4(Activity activity) {
-        if (bannerView != null && container != null && container.getContainer() != null) {
+    public void doShow(Activity activity) {
+        if (bannerView != null && adContainer != null && adContainer.getContainerView() != null) {
             if (bannerView.getParent() == null) {
-                container.getContainer().addView(bannerView);
-                AdExposureHelper.attach(container.getContainer(), bannerView, this::destroy);
+                adContainer.getContainerView().addView(bannerView);
+                AdExposureHelper.attach(adContainer.getContainerView(), bannerView, this::destroy);
             }
         }
     }
 
     @Override
-    public void onReportError(String errorCode, int price) {
+    public void reportLoss(String errorCode, int price) {
         if (bannerView != null) {
-            String template = StringDecoder.decodeString("") + TIMEOUT_MACRO().getSourceType()
-                    + StringDecoder.decodeString("") + placementId + StringDecoder.decodeString("")
+            String template = StringDecoder.decodeString("") + getAdSource().getSourceType()
+                    + StringDecoder.decodeString("") + codeId + StringDecoder.decodeString("")
                     + errorCode + StringDecoder.decodeString("") + price;
             bannerView.sendLossNotification(price, 1, errorCode);
         }
     }
 
     @Override
-    public void load() {
+    public void loadAsync() {
         Activity activity = getActivity();
         if (activity == null) {
             String error = StringDecoder.decodeString("");
             resetState();
-            logMessage(error);
-            if (AppInitializer.getConfig().isToastEnabled()) {
-                Toast.makeText(context, StringDecoder.decodeString("") + lastError + " " + error, Toast.LENGTH_SHORT).show();
+            appendLog(error);
+            if (AppInitializer.isDebugMode()) {
+                Toast.makeText(context, StringDecoder.decodeString("") + failMessage + " " + error, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -116,7 +116,7 @@ public class UnifiedBannerAd extends AbstractGdtRewardAd {
                     return;
                 }
                 if (getExposureGate(UnifiedBannerAd.this) != null) {
-                    getExposureListener(UnifiedBannerAd.this).onExposed();
+                    getExposureListener(UnifiedBannerAd.this).onAdImpression();
                 }
             }
 
@@ -143,13 +143,13 @@ public class UnifiedBannerAd extends AbstractGdtRewardAd {
             }
         };
         Activity loadActivity = getActivity();
-        if (TextUtils.isEmpty(extraParam)) {
-            bannerView = new UnifiedBannerView(loadActivity, placementId, bannerListener);
+        if (TextUtils.isEmpty(bidAdm)) {
+            bannerView = new UnifiedBannerView(loadActivity, codeId, bannerListener);
         } else {
-            bannerView = new UnifiedBannerView(loadActivity, placementId, bannerListener, null, extraParam);
+            bannerView = new UnifiedBannerView(loadActivity, codeId, bannerListener, null, bidAdm);
         }
         if (AppInitializer.getConfig() != null) {
-            int debug = AppInitializer.getConfig().isDebugMode();
+            int debug = AppInitializer.isDebugMode() ? 1 : 0;
             String value = StringDecoder.decodeString("") + debug;
             bannerView.setRefresh(Math.max(debug, 0));
         } else {
@@ -160,7 +160,7 @@ public class UnifiedBannerAd extends AbstractGdtRewardAd {
 
     @Override
     public void clearPending() {
-        if (bannerView != null) bannerView.sendWinNotification(winPrice);
+        if (bannerView != null) bannerView.sendWinNotification((int) (getPriceRatio() * 100));
     }
 
     // ===== Internal =====
@@ -170,7 +170,7 @@ public class UnifiedBannerAd extends AbstractGdtRewardAd {
     }
 
     public static String getPosKey(UnifiedBannerAd instance) {
-        return instance.posId;
+        return instance.positionId;
     }
 
     public static UnifiedBannerView getBannerView(UnifiedBannerAd instance) {
@@ -186,19 +186,19 @@ public class UnifiedBannerAd extends AbstractGdtRewardAd {
     }
 
     public static String getClosePosId(UnifiedBannerAd instance) {
-        return instance.posId;
+        return instance.positionId;
     }
 
     public static String getAdPosId(UnifiedBannerAd instance) {
-        return instance.posId;
+        return instance.positionId;
     }
 
     public static String getTagId(UnifiedBannerAd instance) {
-        return instance.posId;
+        return instance.positionId;
     }
 
     public static String getSlotId(UnifiedBannerAd instance) {
-        return instance.posId;
+        return instance.positionId;
     }
 
     public static boolean setFailed(UnifiedBannerAd instance, boolean value) {
@@ -211,39 +211,39 @@ public class UnifiedBannerAd extends AbstractGdtRewardAd {
     }
 
     public static AdListener getExposureListener(UnifiedBannerAd instance) {
-        return instance.listener;
+        return instance.adListener;
     }
 
     public static void logError(UnifiedBannerAd instance, String error) {
-        instance.logMessage(error);
+        instance.appendLog(error);
     }
 
     public static AdListener getClickTarget(UnifiedBannerAd instance) {
-        return instance.listener;
+        return instance.adListener;
     }
 
     public static AdListener getExposureGate(UnifiedBannerAd instance) {
-        return instance.listener;
+        return instance.adListener;
     }
 
     public static AdListener getLoadedListener(UnifiedBannerAd instance) {
-        return instance.listener;
+        return instance.adListener;
     }
 
     public static AdListener getClosedListener(UnifiedBannerAd instance) {
-        return instance.listener;
+        return instance.adListener;
     }
 
     public static AdListener getClickListener(UnifiedBannerAd instance) {
-        return instance.listener;
+        return instance.adListener;
     }
 
     public static AdListener getCloseGate(UnifiedBannerAd instance) {
-        return instance.listener;
+        return instance.adListener;
     }
 
     public static AdListener getLoadListener(UnifiedBannerAd instance) {
-        return instance.listener;
+        return instance.adListener;
     }
 
     public JSONObject buildJsonResult() throws Throwable {

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -56,6 +57,21 @@ public class UnifiedBannerView extends FrameLayout {
             exposed = true;
             listener.onADExposure();
         }
+    }
+
+    /** The ad's price in cents; -1: the stand-in's ads carry no price. */
+    public int getECPM() {
+        return -1;
+    }
+
+    /** The ad's price level; empty: the stand-in's ads carry none. */
+    public String getECPMLevel() {
+        return "";
+    }
+
+    /** The ad's extra details; the stand-in's ads have none. */
+    public Map<String, Object> getExtraInfo() {
+        return new HashMap<>();
     }
 
     public void sendWinNotification(int price) {

@@ -1,5 +1,7 @@
 package com.qq.e.comm.managers;
 
+import android.content.Context;
+
 import java.util.Map;
 
 /**
@@ -11,6 +13,17 @@ public class GDTAdSdk {
     public static boolean noFill;
 
     private static final Manager MANAGER = new Manager();
+    private static String appId;
+
+    /** Starts the SDK for the app's GDT app id. */
+    public static void init(Context context, String id) {
+        appId = id;
+    }
+
+    /** The app id that the SDK was started with (null before init). */
+    public static String getAppId() {
+        return appId;
+    }
 
     public static Manager getGDTAdManger() {
         return MANAGER;

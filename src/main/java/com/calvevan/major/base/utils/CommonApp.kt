@@ -16,6 +16,7 @@ class CommonApp : Application() {
         RouteRegistry.init(this)
         unnamed.SensorsAnalyticsHelper.init(this)
         unnamed.CrashReporter2.install(this)
+        com.cyridor.yun.major.adunit.gdtcore.GDTSource(unnamed.StringDecoder.decode("")).init(this)
     }
 
     fun getApplication(): Application = this

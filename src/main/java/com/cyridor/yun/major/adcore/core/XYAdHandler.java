@@ -38,6 +38,8 @@ public class XYAdHandler {
     private static final Map<String, PositionConfigBean> positionConfigs = new HashMap<>();
     /** Creates a network's loader for a source of a position, per network name. */
     private static final Map<String, LoaderProvider> providers = new HashMap<>();
+    /** The networks' source objects, per network name. */
+    private static final Map<String, AdPositionConfig> sources = new HashMap<>();
 
     public final Context context;
     public final XYAdRequest request;
@@ -76,6 +78,21 @@ public class XYAdHandler {
     public static void registerProvider(String platform, LoaderProvider provider) {
         synchronized (providers) {
             providers.put(platform, provider);
+        }
+    }
+
+    /** A network's source object (its SDK settings), handed to the loaders of its name. */
+    public static void registerSource(AdPositionConfig source) {
+        synchronized (sources) {
+            sources.put(source.getSourceType(), source);
+        }
+    }
+
+    /** The registered source of the network's name, or a plain one of that name. */
+    public static AdPositionConfig findSource(String platform) {
+        synchronized (sources) {
+            AdPositionConfig source = sources.get(platform);
+            return source != null ? source : new AdPositionConfig(platform);
         }
     }
 
@@ -124,7 +141,7 @@ public class XYAdHandler {
                     provider = providers.get(item.getAdPlatform());
                 }
                 AdLoader loader = provider == null ? null
-                        : provider.createLoader(context, new AdPositionConfig(item.getAdPlatform()), item, null,
+                        : provider.createLoader(context, findSource(item.getAdPlatform()), item, null,
                         config.getAdContainer(), positionId);
                 if (loader != null) pending.add(loader);
             }

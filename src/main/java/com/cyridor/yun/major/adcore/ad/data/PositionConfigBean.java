@@ -100,6 +100,17 @@ public class PositionConfigBean {
         public void setEcpmPrice(double ecpmPrice) {
             this.ecpmPrice = ecpmPrice;
         }
+
+        /** How the source is priced: 1 bids (its price comes with its ad), else the configured price. */
+        private int biddingType;
+
+        public int getBiddingType() {
+            return biddingType;
+        }
+
+        public void setBiddingType(int biddingType) {
+            this.biddingType = biddingType;
+        }
     }
 
     // Read by unnamed.ConfigSnapshot.fromPositionConfig: the position's ids and names, its strategy and limits.

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
+import com.cyridor.yun.major.adcore.core.XYAdHandler
+import com.cyridor.yun.major.adcore.global.AdSourceType
+import com.cyridor.yun.major.adunit.gdtcore.GDTSource
+import com.qq.e.comm.managers.GDTAdSdk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+
+/** Ad requests through AdLoader2 routed to the ad networks that the app's start registers (their SDK stand-ins). */
+@RunWith(RobolectricTestRunner::class)
+class AdNetworksTest {
+    private fun item(platform: String, type: AdSourceType) =
+        PositionConfigBean.PositionConfigItem().apply { adPlatform = platform; adId = "unit-$platform"; adType = type.ordinal }
+
+    private fun position(name: String, vararg items: PositionConfigBean.PositionConfigItem) =
+        XYAdHandler.cachePositionConfig(name, PositionConfigBean().apply { adPosId = name; adConfig = items.toList() })
+
+    @After
+    fun reset() {
+        GDTAdSdk.noFill = false
+    }
+
+    @Test
+    fun gdtInterstitialAndBanner() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        position("gdt-insert", item(GDTSource.NAME, AdSourceType.INTERACTION))
+        val events = ArrayList<String>()
+        var ad: AdLoader3? = null
+        ad = AdLoader2.loadAd(activity, "gdt-insert", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
+            onShow = { events.add("shown") }, onClick = { events.add("clicked") }, onClosed = { events.add("closed") })
+        AdLoader2.dispose(ad)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0).performClick()
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loaded", "shown", "clicked", "closed"), events)
+
+        position("gdt-banner", item(GDTSource.NAME, AdSourceType.BANNER))
+        val box = FrameLayout(activity).also { activity.setContentView(it) }
+        val banner = ArrayList<String>()
+        var bannerAd: AdLoader3? = null
+        bannerAd = AdLoader2.loadAd(activity, "gdt-banner", container = box, onLoaded = { banner.add("loaded"); bannerAd!!.showAdDefault(activity) },
+            onShow = { banner.add("shown") }, onClick = { banner.add("clicked") })
+        AdLoader2.dispose(bannerAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        (box.getChildAt(0) as View).performClick()
+        assertEquals(listOf("loaded", "shown", "clicked"), banner)
+    }
+
+    @Test
+    fun noFillFallsThroughToTheNextNetwork() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val next = AnsweringSource("fall")
+        position("fall", item(GDTSource.NAME, AdSourceType.INTERACTION), item("answering", AdSourceType.INTERACTION))
+        GDTAdSdk.noFill = true
+        val events = ArrayList<String>()
+        var ad: AdLoader3? = null
+        ad = AdLoader2.loadAd(activity, "fall", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
+            onClosed = { events.add("closed") }, onFailed = { events.add("failed") })
+        AdLoader2.dispose(ad)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loaded", "closed"), events)
+        assertEquals(listOf("fall"), next.shown)
+    }
+}
