@@ -221,24 +221,24 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
             }
 
             private void reportBidSuccess(String code, String message) {
-                setFailMessage(code + StringDecoder.decode("") + message);
-                markFailed();
+                setErrorMessage(code + StringDecoder.decode("") + message);
+                handleLoadFailure();
                 reportBidResult("", 0, 4);
             }
         });
     }
 
     private void onBuyerIdFetched() {
-        setFailMessage(StringDecoder.decode(""));
-        markFailed();
+        setErrorMessage(StringDecoder.decode(""));
+        handleLoadFailure();
     }
 
     public static void flushReports(AbstractGdtRewardAd rewardAd) {
-        rewardAd.markFailed();
+        rewardAd.handleLoadFailure();
     }
 
     public static void reportStatus(AbstractGdtRewardAd rewardAd, String msg) {
-        rewardAd.setFailMessage(msg);
+        rewardAd.setErrorMessage(msg);
     }
 
     public static void submitBid(AbstractGdtRewardAd rewardAd, String token, Double price, String nUrl, String lUrl) {

@@ -18,14 +18,14 @@ import org.json.JSONObject;
 public class InterstitialAdAdapter extends AbstractGdtRewardAd {
     public UnifiedInterstitialAD interstitialAd;
 
-    public InterstitialAdAdapter(Context context, AdSlot4 adSlot4, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig2 adConfig2, String posId) {
+    public InterstitialAdAdapter(Context context, AdPositionConfig adSlot4, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adConfig2, String posId) {
         super(context, adSlot4, positionConfigItem, adListener, adConfig2, posId);
     }
 
     
     public static AdListener resolveHost(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -40,7 +40,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static AdListener resolveHostForExposure(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -55,7 +55,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static boolean setReady(InterstitialAdAdapter interstitialAdAdapter, boolean value) {
             long startTime = System.currentTimeMillis();
-            interstitialAdAdapter.ready = value;
+            interstitialAdAdapter.loaded = value;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -70,7 +70,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static AdListener resolveHostForClick(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -85,7 +85,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static AdListener resolveHostForClose(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -98,7 +98,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static void clearAdState(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-        interstitialAdAdapter.releaseAd();
+        interstitialAdAdapter.resetState();
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -125,7 +125,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static AdListener resolveHostForVideo(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -140,7 +140,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static AdListener resolveHostForAdClosed(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -155,7 +155,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static AdListener resolveHostForInit(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -170,7 +170,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static AdListener resolveHostForLoaded(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -185,7 +185,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static AdListener resolveHostForComplete(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -200,7 +200,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static void reportErrorTo(InterstitialAdAdapter interstitialAdAdapter, String message) {
             long startTime = System.currentTimeMillis();
-        interstitialAdAdapter.recordError(message);
+        interstitialAdAdapter.appendLog(message);
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -214,7 +214,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static AdListener resolveHostForReceive(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -229,7 +229,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
     public static AdListener resolveHostForClickListener(InterstitialAdAdapter interstitialAdAdapter) {
             long startTime = System.currentTimeMillis();
-            AdListener result = interstitialAdAdapter.listener;
+            AdListener result = interstitialAdAdapter.adListener;
     long endTime = System.currentTimeMillis();
     long handleTime = endTime-startTime;
     if (handleTime>1742984435162L){
@@ -243,7 +243,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
 
 
     @Override
-    public Object buildResult() throws Throwable {
+    public Object getRawAd() throws Throwable {
             long startTime = System.currentTimeMillis();
             JSONObject result = this.getExtraInfo2();
     long endTime = System.currentTimeMillis();
@@ -276,7 +276,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isValid() {
             long startTime = System.currentTimeMillis();
             boolean result = true;
     long endTime = System.currentTimeMillis();
@@ -308,7 +308,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
     }
 
     @Override
-    public void show3(Activity activity) {
+    public void doShow(Activity activity) {
             long startTime = System.currentTimeMillis();
         UnifiedInterstitialAD unifiedInterstitialAD = this.interstitialAd;
         if (unifiedInterstitialAD != null) {
@@ -340,10 +340,10 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
     }
 
     @Override
-    public void onReportError(String adnId, int price) {
+    public void reportLoss(String adnId, int price) {
             long startTime = System.currentTimeMillis();
         if (this.interstitialAd != null) {
-            String message = StringDecoder.decodeString("") + this.TIMEOUT_MACRO().getSourceType() + StringDecoder.decodeString("") + this.posId + StringDecoder.decodeString("") + adnId + StringDecoder.decodeString("") + price;
+            String message = StringDecoder.decodeString("") + this.getAdSource().getSourceType() + StringDecoder.decodeString("") + this.codeId + StringDecoder.decodeString("") + adnId + StringDecoder.decodeString("") + price;
             this.interstitialAd.sendLossNotification(price, 1, adnId);
         }
 
@@ -355,7 +355,6 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
     for (int i = 0; i < 10; i++) {}
     }
 
-    @Override
     public boolean isReadyToShow() {
             long startTime = System.currentTimeMillis();
             boolean result = true;
@@ -371,14 +370,14 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
     }
 
     @Override
-    public void loadAd() {
+    public void loadAsync() {
             long startTime = System.currentTimeMillis();
         if (this.getActivity() == null) {
             String errorMessage = StringDecoder.decodeString("");
-            this.releaseAd();
-            this.recordError(errorMessage);
-            if (AppInitializer.getConfig().isDebugMode()) {
-                Toast.makeText(this.context, StringDecoder.decodeString("") + this.toastPrefix + " " + errorMessage, 0).show();
+            this.resetState();
+            this.appendLog(errorMessage);
+            if (AppInitializer.isDebugMode()) {
+                Toast.makeText(this.context, StringDecoder.decodeString("") + this.getTagPrefix() + " " + errorMessage, 0).show();
             }
 
     long endTime = System.currentTimeMillis();
@@ -416,7 +415,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
                     long startTime = System.currentTimeMillis();
                 StringDecoder.decodeString("");
                 if (InterstitialAdAdapter.resolveHostForInit(InterstitialAdAdapter.this) != null) {
-                    InterstitialAdAdapter.resolveHostForClose(InterstitialAdAdapter.this).notifyClosed();
+                    InterstitialAdAdapter.resolveHostForClose(InterstitialAdAdapter.this).onAdDismissed();
                     InterstitialAdAdapter.resolveHostForAdClosed(InterstitialAdAdapter.this).onAdClosed();
                 }
 
@@ -435,7 +434,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
                     long startTime = System.currentTimeMillis();
                 StringDecoder.decodeString("");
                 if (InterstitialAdAdapter.resolveHost(InterstitialAdAdapter.this) != null) {
-                    InterstitialAdAdapter.resolveHostForExposure(InterstitialAdAdapter.this).notifyExposed();
+                    InterstitialAdAdapter.resolveHostForExposure(InterstitialAdAdapter.this).onAdImpression();
                 }
 
     long endTime = System.currentTimeMillis();
@@ -492,7 +491,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
                             long startTime = System.currentTimeMillis();
                         StringDecoder.decodeString("");
                         if (InterstitialAdAdapter.resolveHostForComplete(InterstitialAdAdapter.this) != null) {
-                            InterstitialAdAdapter.resolveHostForVideo(InterstitialAdAdapter.this).notifyVideoComplete();
+                            InterstitialAdAdapter.resolveHostForVideo(InterstitialAdAdapter.this).onAdCompleted();
                         }
 
     long endTime = System.currentTimeMillis();
@@ -677,10 +676,10 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
     }
         };
         Activity activity = this.getActivity();
-        if (TextUtils.isEmpty(this.extraParam)) {
-            this.interstitialAd = new UnifiedInterstitialAD(activity, this.posId, unifiedInterstitialADListener);
+        if (TextUtils.isEmpty(this.bidAdm)) {
+            this.interstitialAd = new UnifiedInterstitialAD(activity, this.codeId, unifiedInterstitialADListener);
         } else {
-            this.interstitialAd = new UnifiedInterstitialAD(activity, this.posId, unifiedInterstitialADListener, null, this.extraParam);
+            this.interstitialAd = new UnifiedInterstitialAD(activity, this.codeId, unifiedInterstitialADListener, null, this.bidAdm);
         }
         this.configureVideoOption();
         this.interstitialAd.loadFullScreenAD();
@@ -700,7 +699,7 @@ public class InterstitialAdAdapter extends AbstractGdtRewardAd {
             long startTime = System.currentTimeMillis();
         if (this.interstitialAd != null) {
             this.configureVideoOption();
-            this.interstitialAd.sendWinNotification(this.winPrice);
+            this.interstitialAd.sendWinNotification((int) (this.getPriceRatio() * 100));
         }
 
     long endTime = System.currentTimeMillis();

@@ -48,6 +48,17 @@ class AdNetworksTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "shown", "clicked", "closed"), events)
 
+        position("gdt-video", item(GDTSource.NAME, AdSourceType.FULL_VIDEO))
+        val video = ArrayList<String>()
+        val videoAd = AdLoader2.loadAd(activity, "gdt-video", onLoaded = { video.add("loaded") },
+            onShow = { video.add("shown") }, onVideoEnd = { video.add("video end") }, onClosed = { video.add("closed") })
+        AdLoader2.dispose(videoAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        videoAd.showAdDefault(activity)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loaded", "shown", "video end", "closed"), video)
+
         position("gdt-banner", item(GDTSource.NAME, AdSourceType.BANNER))
         val box = FrameLayout(activity).also { activity.setContentView(it) }
         val banner = ArrayList<String>()

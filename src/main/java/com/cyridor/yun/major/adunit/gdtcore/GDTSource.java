@@ -8,12 +8,13 @@ import com.qq.e.comm.managers.GDTAdSdk;
 
 import unnamed.AdPositionConfig;
 import unnamed.GdtInterstitialAd;
+import unnamed.InterstitialAdAdapter;
 import unnamed.UnifiedBannerAd;
 
 /**
  * Tencent GDT, one ad network (source) of the framework: starts the SDK with the app's GDT app id and registers
- * its loaders under the network's name: a banner where the position's item asks for a banner, else an
- * interstitial.
+ * its loaders under the network's name: a banner where the position's item asks for a banner, a full-screen
+ * video interstitial where it asks for a full-screen video, else an interstitial.
  */
 public class GDTSource extends AdPositionConfig {
     public static final String NAME = "GDT";
@@ -36,6 +37,8 @@ public class GDTSource extends AdPositionConfig {
         XYAdHandler.registerProvider(NAME, (ctx, source, item, listener, container, positionId) ->
                 item != null && item.getAdType() == AdSourceType.BANNER.ordinal()
                         ? new UnifiedBannerAd(ctx, source, item, listener, container, positionId)
+                        : item != null && item.getAdType() == AdSourceType.FULL_VIDEO.ordinal()
+                        ? new InterstitialAdAdapter(ctx, source, item, listener, container, positionId)
                         : new GdtInterstitialAd(ctx, source, item, listener, container, positionId));
     }
 }
