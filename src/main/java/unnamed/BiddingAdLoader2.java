@@ -199,23 +199,23 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
             } catch (Throwable unused) {
                 String s = StringDecoder.decode("");
                 if (getLoaderObject() != null) {
-                    reportUtils.setSubject2(getLoaderObject().getClass().getName());
+                    getStatisticsAdBean().setSubject2(getLoaderObject().getClass().getName());
                 }
             } finally {
                 // whatever was parsed is applied, also when parsing failed
                 if (jSONObject != null) {
-                    reportUtils.setFooter(jSONObject.optString(StringDecoder.decode(""), null));
-                    reportUtils.setRegion(jSONObject.optString(StringDecoder.decode(""), null));
-                    reportUtils.setBody(jSONObject.optString(StringDecoder.decode(""), null));
-                    reportUtils.setDetail2(jSONObject.optString(StringDecoder.decode(""), null));
-                    reportUtils.setNote(jSONObject.optString(StringDecoder.decode(""), null));
+                    getStatisticsAdBean().setFooter(jSONObject.optString(StringDecoder.decode(""), null));
+                    getStatisticsAdBean().setRegion(jSONObject.optString(StringDecoder.decode(""), null));
+                    getStatisticsAdBean().setBody(jSONObject.optString(StringDecoder.decode(""), null));
+                    getStatisticsAdBean().setDetail2(jSONObject.optString(StringDecoder.decode(""), null));
+                    getStatisticsAdBean().setNote(jSONObject.optString(StringDecoder.decode(""), null));
                 }
-                if (jSONObjectLoadSessionData != null && TextUtils.isEmpty(reportUtils.getEndpoint())) {
-                    reportUtils.setRegion(reportUtils.getFooter2());
+                if (jSONObjectLoadSessionData != null && TextUtils.isEmpty(getStatisticsAdBean().getEndpoint())) {
+                    getStatisticsAdBean().setRegion(getStatisticsAdBean().getFooter2());
                 }
             }
             try {
-                reportUtils.setSubject(TTAdSdk.getAdManager().getPluginVersion());
+                getStatisticsAdBean().setSubject(TTAdSdk.getAdManager().getPluginVersion());
             } catch (Throwable unused3) {
 
             }
@@ -461,10 +461,10 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
 
 
                 if (obj instanceof String) {
-                    reportUtils.setSummary((String) obj);
+                    getStatisticsAdBean().setSummary((String) obj);
                 }
                 if (obj2 instanceof String) {
-                    reportUtils.setNote2((String) obj2);
+                    getStatisticsAdBean().setNote2((String) obj2);
                 }
             }
         } finally {

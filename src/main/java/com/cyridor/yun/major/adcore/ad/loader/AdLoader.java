@@ -11,6 +11,7 @@ import unnamed.AdContainer;
 import unnamed.AdInfo2;
 import unnamed.AdListener;
 import unnamed.AdPositionConfig;
+import unnamed.ConfigSnapshot;
 import unnamed.DeviceInfo;
 
 /**
@@ -55,6 +56,8 @@ public abstract class AdLoader {
     public boolean destroyed;
     public boolean used;
     public String failMessage;
+    /** The statistics of this loader's ad (its source, position, price and what the network told of it). */
+    public final ConfigSnapshot statisticsAdBean = new ConfigSnapshot();
 
     public AdLoader(Context context, AdPositionConfig adPositionConfig, PositionConfigBean.PositionConfigItem positionItem,
                     AdListener adListener, AdContainer adContainer, String positionId) {
@@ -112,6 +115,10 @@ public abstract class AdLoader {
 
     public double getEcpm() {
         return positionItem == null ? 0 : positionItem.getEcpmPrice();
+    }
+
+    public ConfigSnapshot getStatisticsAdBean() {
+        return statisticsAdBean;
     }
 
     public String getPositionId() {
