@@ -443,7 +443,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
     @Override
     public void loadAsync() {
         long t = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(appContext, accountHolder, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, accountHolder, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 long t = System.currentTimeMillis();
