@@ -203,9 +203,9 @@ public class AdSourceRegistry {
     public static  AdSourceType getAdSourceType(AdLoader adLoader) {
         long start = System.currentTimeMillis();
         AdSourceType sourceType = null;
-        AdPositionConfig adPositionConfig = adLoader.getAdPositionConfig();
-        if (adPositionConfig != null && !(adPositionConfig instanceof FallbackAdSource2)) {
-            Map<Integer, AdSourceType> map = adSourceMap.get(adLoader.getAdPositionConfig().getSourceType());
+        AdPositionConfig adPositionConfig = adLoader.getAdSource();
+        if (adPositionConfig != null && !(adPositionConfig instanceof FallbackAdSource)) {
+            Map<Integer, AdSourceType> map = adSourceMap.get(adLoader.getAdSource().getSourceType());
             if (map != null) {
                 sourceType = map.get(adLoader.getAdType());
             }

@@ -130,6 +130,11 @@ public abstract class AdLoader {
         return codeId;
     }
 
+    /** The network's number of the ad unit's kind (see AdSourceRegistry). */
+    public int getAdType() {
+        return positionItem == null ? 0 : positionItem.getAdType();
+    }
+
     /** The price (yuan per thousand): the bid when the network bid, else the configured one. */
     public double getPriceRatio() {
         return bidPrice > 0 ? bidPrice : getEcpm();
