@@ -452,6 +452,6 @@ public abstract class AbstractGdtRewardAd extends RewardAdLoader {
 
     @Override
     public AdSourceType getSourceType() {
-        return AdSourceTypeResolver.getAdSourceType(this);
+        return AdSourceRegistry.getAdSourceType(this);
     }
 }
