@@ -16,4 +16,8 @@ object ByteFormatter {
         }
         return arrayOf(String.format(Locale.US, if (unit == 0) "%.0f" else "%.2f", value), UNITS[unit])
     }
+
+    /** The same as one text, e.g. 1536 -> "1.50KB". */
+    @JvmStatic
+    fun format(bytes: Long): String = split(bytes).joinToString("")
 }

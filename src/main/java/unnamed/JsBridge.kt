@@ -110,7 +110,7 @@ class JsBridge(private val activity: FragmentActivity) {
             })
             .setMaxRetries(100)
             .setTotalLength(2000L)
-            .build3()
+            .build()
         state = 1
         speedMonitor?.fetchDownloadUrl()
     }
@@ -177,7 +177,7 @@ class JsBridge(private val activity: FragmentActivity) {
         jsonObject: JSONObject?,
         handle: CompletionHandler<String>
     ) {
-        DelayUtils.runAsync(Runnable {
+        TaskRunner.post(Runnable {
             saveBase64Image(jsonObject, handle)
         })
     }
@@ -187,33 +187,33 @@ class JsBridge(private val activity: FragmentActivity) {
         jsonObject: JSONObject?,
         handle: CompletionHandler<String>
     ) {
-        DelayUtils.runAsync(Runnable { queryTrafficByTimestamp(jsonObject, handle) })
+        TaskRunner.post(Runnable { queryTrafficByTimestamp(jsonObject, handle) })
     }
 
     @JavascriptInterface
     fun getAppUsageData(jsonObject: JSONObject, handle: CompletionHandler<String>) {
-        DelayUtils.runAsync(Runnable { queryAppUsage(jsonObject, handle) })
+        TaskRunner.post(Runnable { queryAppUsage(jsonObject, handle) })
     }
 
     @JavascriptInterface
     fun getCurrentNetSpeed(jsonObject: JSONObject, handle: CompletionHandler<String>) {
-        DelayUtils.runAsync(Runnable { queryNetSpeed(handle) })
+        TaskRunner.post(Runnable { queryNetSpeed(handle) })
     }
 
     @JavascriptInterface
     fun getCurrentWiFiSignal(jsonObject: JSONObject, handle: CompletionHandler<String>) {
-        DelayUtils.runAsync(Runnable { queryWifiSignal(handle) })
+        TaskRunner.post(Runnable { queryWifiSignal(handle) })
     }
 
     @JavascriptInterface
     fun getDeviceInfo(jsonObject: JSONObject, handle: CompletionHandler<String>) {
-        DelayUtils.runAsync(Runnable { buildDeviceInfo(handle) })
+        TaskRunner.post(Runnable { buildDeviceInfo(handle) })
 
     }
 
     @JavascriptInterface
     fun getInstallAppDelay(jsonObject: JSONObject, handle: CompletionHandler<String>) {
-        DelayUtils.runAsync(Runnable { queryInstallAppDelay(jsonObject, handle) })
+        TaskRunner.post(Runnable { queryInstallAppDelay(jsonObject, handle) })
     }
 
     @JavascriptInterface
@@ -221,7 +221,7 @@ class JsBridge(private val activity: FragmentActivity) {
         jsonObject: JSONObject?,
         handle: CompletionHandler<String>
     ) {
-        DelayUtils.runAsync(Runnable { queryMobileTraffic(jsonObject, handle) })
+        TaskRunner.post(Runnable { queryMobileTraffic(jsonObject, handle) })
     }
 
     @JavascriptInterface
@@ -259,7 +259,7 @@ class JsBridge(private val activity: FragmentActivity) {
         val result = JSONObject()
         if (containsKey) {
             result.put(StringDecoder.StringDecoder(""), 0)
-            result.put(StringDecoder.StringDecoder(""), PrefsStore.getValue(jb.getString(StringDecoder.StringDecoder(""))))
+            result.put(StringDecoder.StringDecoder(""), PrefsStore.getString(jb.getString(StringDecoder.StringDecoder(""))))
         } else {
             result.put(StringDecoder.StringDecoder(""), -1)
             result.put(StringDecoder.StringDecoder(""), "")
@@ -400,7 +400,7 @@ class JsBridge(private val activity: FragmentActivity) {
         val result = JSONObject()
         if (containsValue && containsKey) {
             result.put(StringDecoder.StringDecoder(""), 0)
-            PrefsStore.setValue(jb.getString(StringDecoder.StringDecoder("")), jb.getString(StringDecoder.StringDecoder("")))
+            PrefsStore.putString(jb.getString(StringDecoder.StringDecoder("")), jb.getString(StringDecoder.StringDecoder("")))
         } else {
             result.put(StringDecoder.StringDecoder(""), -1)
         }
@@ -524,7 +524,7 @@ class JsBridge(private val activity: FragmentActivity) {
                 sumOpenCount += openCount
                 val drawable =
                     activity.packageManager.getApplicationIcon(entry.key)
-                val appIcon = CalendarUtils2.toBase64(drawable)
+                val appIcon = drawable.toIconString()
                 val appUsageBean = AppUsageBean(
                     entry.key,
                     label, entry.value.totalTimeInForeground,
@@ -562,7 +562,7 @@ class JsBridge(private val activity: FragmentActivity) {
             val startTime = jsonObject.getLong(StringDecoder.StringDecoder(""))
             val endTime = jsonObject.getLong(StringDecoder.StringDecoder(""))
             val appTraffic =
-                NetStatsManager.getAppTraffic(activity, startTime, endTime)
+                NetStatsManager.queryAppTraffic(activity, startTime, endTime)
             result.put(StringDecoder.StringDecoder(""), JSON.toJSONString(appTraffic))
         } else {
             result.put(StringDecoder.StringDecoder(""), "")
@@ -679,7 +679,7 @@ class JsBridge(private val activity: FragmentActivity) {
 
     private fun updateSpeedLabel(data: String?) {
         if (data != null) {
-            speedLabel = DecimalFormatter.formatDecimal(data.toDouble(), 0)
+            speedLabel = NumberFormatter.formatDecimal(data.toDouble(), 0)
         }
     }
 

@@ -15,6 +15,7 @@ import com.blizzard.tool.network.response.IResponse;
 import com.calvevan.major.base.bean.MainTabBean;
 import com.calvevan.major.base.utils.CommonApp;
 import com.calvevan.major.business.net.bean.guide.GuideRewardInfo;
+import com.calvevan.major.business.web.WiFiWebFragment;
 import com.calvevan.major.business.web.fake.NewFakeFragment;
 import com.calvevan.major.module.dialog.guide.GuideRewardUtils;
 import com.calvevan.major.module.fragment.EmptyFragment;
@@ -383,7 +384,7 @@ public class MainTabManager implements Destroyable {
                     .decodeString(""))) {
                     fragment = (Fragment) ARouter.getInstance().build(StringDecoder
                         .decodeString("")).navigation();
-                    // ((WiFiWebFragment) fragment).loadUrl(buildUrl(url)); WiFiWebFragment not in the build yet (README)
+                    ((WiFiWebFragment) fragment).loadUrl(buildUrl(url));
                 } else if (url.startsWith(StringDecoder
                     .decodeString(""))) {
                     try {

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 object RouterHelper {
 
     fun initialize(context: Context) {
-        ActivityNavigator.prepare(context)
+        ActivityNavigator.openAppSettings(context)
     }
 
     /**

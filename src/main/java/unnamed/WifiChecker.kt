@@ -16,4 +16,14 @@ object WifiChecker {
         val info = cm.activeNetworkInfo ?: return false
         return info.type == ConnectivityManager.TYPE_WIFI && info.isConnected
     }
+
+    /** The name of the WiFi the device is on, without quotes; empty when it is on none (or may not know it). */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getSsid(context: Context): String {
+        if (!isConnected(context)) return ""
+        val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager? ?: return ""
+        val ssid = wifi.connectionInfo?.ssid?.removeSurrounding("\"") ?: return ""
+        return if (ssid == WifiManager.UNKNOWN_SSID) "" else ssid
+    }
 }

@@ -6,6 +6,13 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import com.xm.netstat.bean.AppTrafficInfo
+import android.app.AppOpsManager
+import android.content.Intent
+import android.net.TrafficStats
+import android.os.Process
+import android.os.SystemClock
+import android.provider.Settings
+import com.calvevan.major.base.utils.CommonApp
 
 /** The apps' traffic as the system's network statistics record it (needs the usage-access permission). */
 object NetStatsManager {
@@ -40,4 +47,53 @@ object NetStatsManager {
             .filter { it.totalBytes > 0 }
             .sortedByDescending { it.totalBytes }
     }
+
+    /** Whether the user gave this app usage access (the statistics above and the apps' usage need it). */
+    @JvmStatic
+    fun hasUsagePermission(context: Context): Boolean {
+        val ops = context.getSystemService(Context.APP_OPS_SERVICE) as? AppOpsManager ?: return false
+        return ops.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) ==
+            AppOpsManager.MODE_ALLOWED
+    }
+
+    /** Opens the system's usage-access settings, where the user can give it. */
+    @JvmStatic
+    fun requestUsagePermission() {
+        CommonApp.getInstance().getContext().startActivity(
+            Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    /** The device's mobile-data traffic (bytes received and sent) between start and end (ms); 0 without statistics. */
+    @JvmStatic
+    fun getMobileTraffic(context: Context, start: Long, end: Long): Long {
+        val stats = context.getSystemService(Context.NETWORK_STATS_SERVICE) as? NetworkStatsManager ?: return 0L
+        return try {
+            stats.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, null, start, end)?.let { it.rxBytes + it.txBytes } ?: 0L
+        } catch (e: Exception) {
+            0L
+        }
+    }
+
+    /** Download and upload speed in bytes per second. */
+    class NetSpeed(val rxSpeed: Long, val txSpeed: Long)
+
+    private var lastRx = TrafficStats.getTotalRxBytes()
+    private var lastTx = TrafficStats.getTotalTxBytes()
+    private var lastTime = SystemClock.elapsedRealtime()
+
+    /** The device's current speed: its traffic since the last reading (the first: since the app started). */
+    @JvmStatic
+    val netSpeed: NetSpeed
+        @Synchronized get() {
+            val rx = TrafficStats.getTotalRxBytes()
+            val tx = TrafficStats.getTotalTxBytes()
+            val now = SystemClock.elapsedRealtime()
+            val ms = (now - lastTime).coerceAtLeast(1L)
+            val speed = NetSpeed(((rx - lastRx).coerceAtLeast(0L)) * 1000 / ms, ((tx - lastTx).coerceAtLeast(0L)) * 1000 / ms)
+            lastRx = rx
+            lastTx = tx
+            lastTime = now
+            return speed
+        }
 }
