@@ -350,7 +350,7 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
                     long startTime = System.currentTimeMillis();
                     try {
                         CSJS2SBiddingBean.Resp response = (CSJS2SBiddingBean.Resp) o;
-                        AsyncExecutor.submit(() -> {
+                        TaskRunner.post(() -> {
                             String statusCode = String.valueOf(response.getStatusCode());
 
                             if (TextUtils.isEmpty(statusCode)) {
@@ -492,9 +492,9 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
                     for (String url : winUrls) {
                         String logMsg = StringDecoder.decode("") + url;
 
-                        JsonRequest2<String> request = ExecutorHolder.<String>jsonRequest(AppConfig.getApplication()).setUrl(url).setOnSuccess(response -> {
+                        JsonRequest request = JsonRequestBuilder.newBuilder(AppConfig.getApplication()).url(url).onSuccess(response -> {
                             logSuccessEvent(response);
-                        }).setOnError(error -> {
+                        }).onError(error -> {
                             logFailEvent(error);
                         }).build();
 
@@ -530,9 +530,9 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
                     String endpoint = baseUrl + StringDecoder.decode("");
                     String logMsg = StringDecoder.decode("") + processedUrl;
 
-                    JsonRequest2<String> request = ExecutorHolder.<String>jsonRequest(AppConfig.getApplication()).setUrl(processedUrl).setOnSuccess(response -> {
+                    JsonRequest request = JsonRequestBuilder.newBuilder(AppConfig.getApplication()).url(processedUrl).onSuccess(response -> {
                         logWinUrl(response);
-                    }).setOnError(this::logWinUrlError).build();
+                    }).onError(this::logWinUrlError).build();
 
                     request.execute();
                 }
@@ -586,9 +586,9 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
                         String endpoint = baseUrl + StringDecoder.decode("");
                         String logMsg = StringDecoder.decode("") + OS_CODE + StringDecoder.decode("") + adType + StringDecoder.decode("") + processedUrl;
 
-                        JsonRequest2<String> request = ExecutorHolder.<String>jsonRequest(AppConfig.getApplication()).setUrl(processedUrl).setOnSuccess(response -> {
+                        JsonRequest request = JsonRequestBuilder.newBuilder(AppConfig.getApplication()).url(processedUrl).onSuccess(response -> {
                             logLoadUrl(response);
-                        }).setOnError(error -> {
+                        }).onError(error -> {
                             logRequestError(error);
                         }).build();
 
@@ -725,7 +725,7 @@ public abstract class BiddingAdLoader2 extends RewardAdLoader {
     public final void reportAsync(String eventType, String eventData) {
         long startTime = System.currentTimeMillis();
         try {
-            TaskExecutor2.executeAsync(() -> trackEvent(eventType, eventData), false);
+            TaskRunner.post(() -> trackEvent(eventType, eventData));
         } finally {
 
             {

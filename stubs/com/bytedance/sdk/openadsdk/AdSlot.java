@@ -64,6 +64,18 @@ public class AdSlot {
             return this;
         }
 
+        public Builder setUserID(String userId) {
+            return this;
+        }
+
+        public Builder setMediaExtra(String mediaExtra) {
+            return this;
+        }
+
+        public Builder supportRenderControl() {
+            return this;
+        }
+
         public AdSlot build() {
             return new AdSlot(this);
         }
