@@ -218,7 +218,7 @@ public abstract class AbstractAdController implements CacheItem {
                         && loader.getManager().checkLoaderChain() != null
                         && loader.getManager().checkLoaderChain().isSplashType() ? ""
                         : "")).append(AdLogUtils.format(""))
-                .append(loader.getSource()).append(AdLogUtils.format(""))
+                .append(loader.getAdSource()).append(AdLogUtils.format(""))
                 .append(loader.getAdType()).append(AdLogUtils.format(""))
                 .append(loader.getPriority()).toString();
         XYAdHandler handler = this.handler;

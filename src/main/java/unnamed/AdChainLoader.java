@@ -150,7 +150,7 @@ public class AdChainLoader extends AdLoaderChain {
             }
             AdLoader fallback = getLoader(false);
             if (fallback != null) {
-                String msg = logPrefix + StringDecoder.decode("") + fallback.getSlotId();
+                String msg = logPrefix + StringDecoder.decode("") + fallback.getAdId();
                 promoteLoader(fallback);
                 AdLoader loader = obtainLoader();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -188,7 +188,7 @@ public class AdChainLoader extends AdLoaderChain {
         }
         String msg = logPrefix + StringDecoder.decode("")
                 + loader.getSourceName() + StringDecoder.decode("")
-                + loader.getSlotId() + StringDecoder.decode("");
+                + loader.getAdId() + StringDecoder.decode("");
         updateLoader(loader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742984438201L) {
@@ -250,14 +250,14 @@ public class AdChainLoader extends AdLoaderChain {
 
         if (loadException[0] || needFallback) {
             LabeledCode error = createError(loader, loadException[0], needFallback);
-            String msg1 = logPrefix + error.getLabel() + StringDecoder.decode("") + loader.getSlotId();
+            String msg1 = logPrefix + error.getLabel() + StringDecoder.decode("") + loader.getAdId();
             releaseLoader(loader);
             AdLoader fallback = fetchLoader(loader.canFallback(), true);
             if (fallback == loader) {
                 fallback = null;
             }
             if (fallback != null) {
-                String fallbackMsg = logPrefix + StringDecoder.decode("") + fallback.getSlotId();
+                String fallbackMsg = logPrefix + StringDecoder.decode("") + fallback.getAdId();
                 logBuilder.append(StringDecoder.decode(""));
                 detachLoader(loader, false);
                 promoteLoader(fallback);
@@ -278,7 +278,7 @@ public class AdChainLoader extends AdLoaderChain {
             return;
         }
         AdLoader curLoader = loader;
-        String slotMsg = logPrefix + StringDecoder.decode("") + loader.getSlotId();
+        String slotMsg = logPrefix + StringDecoder.decode("") + loader.getAdId();
         boolean isWithinLoadInterval = AdLoaderCache3.hasLoadInterval(loader);
         if (!useMultiLoader) {
             AdLoader replacement = createFromFactory(loader, isWithinLoadInterval);
@@ -408,7 +408,7 @@ public class AdChainLoader extends AdLoaderChain {
             }
             AdLoader fallback = getLoader(loader.canFallback());
             if (fallback != null) {
-                String msg = logPrefix + StringDecoder.decode("") + fallback.getSlotId();
+                String msg = logPrefix + StringDecoder.decode("") + fallback.getAdId();
                 logBuilder.append(StringDecoder.decode(""));
                 releaseLoader(loader);
                 promoteLoader(fallback);
@@ -444,7 +444,7 @@ public class AdChainLoader extends AdLoaderChain {
         long currentTimeMillis = System.currentTimeMillis();
         String msg = logPrefix + StringDecoder.decode("")
                 + loader.getSourceName() + StringDecoder.decode("")
-                + loader.getSlotId() + StringDecoder.decode("");
+                + loader.getAdId() + StringDecoder.decode("");
         updateLoader(loader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742984438201L) {
@@ -475,15 +475,15 @@ public class AdChainLoader extends AdLoaderChain {
             String extra = "";
             if (tail != null) {
                 extra = StringDecoder.decode("") + tail.getName()
-                        + StringDecoder.decode("") + tail.getSlotId()
+                        + StringDecoder.decode("") + tail.getAdId()
                         + StringDecoder.decode("") + tail.getExtra()
                         + StringDecoder.decode("");
             }
             String msg = logPrefix + StringDecoder.decode("")
                     + loader.getSourceName() + StringDecoder.decode("")
-                    + loader.getSlotId()
+                    + loader.getAdId()
                     + StringDecoder.decode("")
-                    + loader.getSlotId();
+                    + loader.getAdId();
             String msg0 = logPrefix + StringDecoder.decode("") + extra;
             AppExecutors.execute(() -> notifyAdLoaded());
         } else {

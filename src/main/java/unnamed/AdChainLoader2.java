@@ -220,7 +220,7 @@ public class AdChainLoader2 {
                 StringDecoder.StringDecoder("");
 
 
-                if (adLoader.isBidEnabled()) {
+                if (adLoader.isBiddingEnabled()) {
                     AdSlotConfig config = new AdSlotConfig();
                     config.setHandler(adHandler);
                     config.setPriority(0);
@@ -255,7 +255,7 @@ public class AdChainLoader2 {
                         );
                     }
                     // 源是否支持bidding
-                    else if (adLoader.isBiddingSupported()) {
+                    else if (adLoader.supportsBidding()) {
 
                         if (cacheKeyLoader == null) {
                             cacheKeyLoader = new CacheKeyLoader(config);
@@ -757,7 +757,7 @@ public class AdChainLoader2 {
         // 步骤 3: 竞价模式过滤（跳过不支持竞价的平台）
         // ========================================
         if (autoLoading) {
-            if (!loader.isBiddingSupported()) {
+            if (!loader.supportsBidding()) {
                 loader.setFinishedCache(false);
                 ReportUploader.sendEvent(loader.getStatisticsAdBean(), 508, StringDecoder.StringDecoder(""));
                 String error = "";

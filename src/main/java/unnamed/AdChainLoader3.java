@@ -100,7 +100,7 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
             boolean isFilled = target.isFilled();
             boolean isExpired = AdEntry.isExpired(target);
             if (!isFilled && !isExpired
-                    && AdDispatcher.isAdReady(target.getSourceConfig().getSourceType(), target.hasReadyLoader(), target.getLoadCount() == 0)
+                    && AdDispatcher.isAdReady(target.getAdSource().getSourceType(), target.hasReadyLoader(), target.getLoadCount() == 0)
                     && validateLoader(target)) {
                 isFilled = true;
             }

@@ -155,7 +155,7 @@ public class AdLoadScheduler {
                     + StringDecoder.decodeString("") + loader.getWeight()
                     + StringDecoder.decodeString("") + loader.getAdStyle()
                     + StringDecoder.decodeString("") + loader.getStatus()
-                    + StringDecoder.decodeString("") + loader.getAdUnitId()
+                    + StringDecoder.decodeString("") + loader.getAdId()
                     + StringDecoder.decodeString("") + adId;
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -240,7 +240,7 @@ public class AdLoadScheduler {
                 continue;
             }
             if (AppInitializer.isDebugMode()) {
-                logLoaderInfo(StringDecoder.decodeString(""), loader, loader.getAdUnitId());
+                logLoaderInfo(StringDecoder.decodeString(""), loader, loader.getAdId());
             }
             preloadAd(loader, preloadedCount);
             preloadedCount++;
@@ -362,7 +362,7 @@ public class AdLoadScheduler {
             loser.setBidEcpm(loser.getEcpm());
         } else {
             // one above the runner-up's bid, capped at this loader's own ecpm
-            cpm = BigDecimal.valueOf(winner.getBidEcpm())
+            cpm = BigDecimal.valueOf(winner.getPriceRatio())
                     .add(BigDecimal.valueOf(1.0))
                     .doubleValue();
             cpm = Math.min(loser.getEcpm(), cpm);

@@ -480,7 +480,7 @@ public abstract class AdLoaderChain {
                                 notifyFailure(sourceType, adLoader);
                             }
                             if (adLoader.getAdHandler() != null) {
-                                adLoader.getAdHandler().onLoaderReplaced(adLoader.getSlotId(), adLoader);
+                                adLoader.getAdHandler().onLoaderReplaced(adLoader.getAdId(), adLoader);
                             }
                         } else {
                             String keepMessage = logTag + StringDecoder.decode("");
@@ -1085,7 +1085,7 @@ public abstract class AdLoaderChain {
     public void notifyBid(@Nullable AdLoader adLoader) {
         long a = System.currentTimeMillis();
         try {
-            if (adLoader != null && this.getSlotId().equals(adLoader.getSlotId()) && adLoader.getState() == 0) {
+            if (adLoader != null && this.getSlotId().equals(adLoader.getAdId()) && adLoader.getState() == 0) {
                 XYAdHandler handler = this.adHandler;
                 if (handler != null && handler.isActive()) {
                     adLoader.load();
@@ -1275,7 +1275,7 @@ public abstract class AdLoaderChain {
 
                 if (this.priority == 0) {
                     for (AdLoader loader = this.headLoader; loader != null; loader = loader.getNext()) {
-                        String sourceType = loader.getSource().getSourceType();
+                        String sourceType = loader.getAdSource().getSourceType();
                         RegionFinder.Region region = sourceAdjusts.get(sourceType);
                         if (region == null) {
                             region = RegionFinder.Region.create(this.flu, price, nextPrice, topSourceName);

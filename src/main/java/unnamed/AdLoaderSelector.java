@@ -77,7 +77,7 @@ public class AdLoaderSelector {
             StringDecoder.decode("");
             loaderFactoryResult = AdLoaderCache.getAdLoaderFactory().getLoader(positionType, pre, checkInterval, true);
             if (loaderFactoryResult != null) {
-                String sourceMessage = StringDecoder.decode("") + loaderFactoryResult.getSource();
+                String sourceMessage = StringDecoder.decode("") + loaderFactoryResult.getAdSource();
                 String ecpmMessage = StringDecoder.decode("") + loaderFactoryResult.getEcpm();
             } else {
                 StringDecoder.decode("");
@@ -92,7 +92,7 @@ public class AdLoaderSelector {
             StringDecoder.decode("");
             loaderStatsResult = AdLoaderCache.getStatsReporter().getLoader(positionConfigBean, pre, checkInterval, true);
             if (loaderStatsResult != null) {
-                String sourceMessage = StringDecoder.decode("") + loaderStatsResult.getSource();
+                String sourceMessage = StringDecoder.decode("") + loaderStatsResult.getAdSource();
                 String ecpmMessage = StringDecoder.decode("") + loaderStatsResult.getEcpm();
             } else {
                 StringDecoder.decode("");
@@ -107,7 +107,7 @@ public class AdLoaderSelector {
             StringDecoder.decode("");
             loaderTimerResult = AdLoaderCache.getTimer().getLoader(positionConfigBean, pre, checkInterval, true);
             if (loaderTimerResult != null) {
-                String sourceMessage = StringDecoder.decode("") + loaderTimerResult.getSource();
+                String sourceMessage = StringDecoder.decode("") + loaderTimerResult.getAdSource();
                 String ecpmMessage = StringDecoder.decode("") + loaderTimerResult.getEcpm();
             } else {
                 StringDecoder.decode("");
@@ -122,7 +122,7 @@ public class AdLoaderSelector {
             StringDecoder.decode("");
             loaderSettingsResult = AdLoaderCache.getAdSettings().getLoader(settingsPositionType, pre, checkInterval, true);
             if (loaderSettingsResult != null) {
-                String sourceMessage = StringDecoder.decode("") + loaderSettingsResult.getSource();
+                String sourceMessage = StringDecoder.decode("") + loaderSettingsResult.getAdSource();
                 String ecpmMessage = StringDecoder.decode("") + loaderSettingsResult.getEcpm();
             } else {
                 StringDecoder.decode("");
@@ -147,7 +147,7 @@ public class AdLoaderSelector {
                 return null;
             } else {
                 double bestBidResult = bestLoader.getEcpm();
-                String message = StringDecoder.decode("") + bestLoader.getName() + StringDecoder.decode("") + bestLoader.getSource() + StringDecoder.decode("") + bestBidResult;
+                String message = StringDecoder.decode("") + bestLoader.getName() + StringDecoder.decode("") + bestLoader.getAdSource() + StringDecoder.decode("") + bestBidResult;
                 if (checkInterval && pre != null && AdLoaderCache3.isWithinLoadInterval(pre)) {
                     String detail = StringDecoder.decode("") + bestBidResult;
                 } else {
@@ -168,7 +168,7 @@ public class AdLoaderSelector {
                     if (bestBidResult == preBidResult) {
                         int bestPriority = getLoaderPriority(bestLoader);
                         if (getLoaderPriority(pre) >= bestPriority) {
-                            String detail = StringDecoder.decode("") + bestBidResult + StringDecoder.decode("") + bestLoader.getSource() + StringDecoder.decode("") + pre.getSource() + StringDecoder.decode("");
+                            String detail = StringDecoder.decode("") + bestBidResult + StringDecoder.decode("") + bestLoader.getAdSource() + StringDecoder.decode("") + pre.getAdSource() + StringDecoder.decode("");
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (elapsed > 1742984438216L) {
                                 System.out.println(elapsed + "");
@@ -314,7 +314,7 @@ public class AdLoaderSelector {
             factoryLoaders = AdLoaderCache.getAdLoaderFactory().getLoaders(positionType, pre, checkInterval);
             if (factoryLoaders != null && factoryLoaders[0] != null) {
                 AdLoader first = factoryLoaders[0];
-                String sourceMessage = StringDecoder.decode("") + first.getSource();
+                String sourceMessage = StringDecoder.decode("") + first.getAdSource();
                 String ecpmMessage = StringDecoder.decode("") + first.getEcpm();
             } else {
                 StringDecoder.decode("");
@@ -330,7 +330,7 @@ public class AdLoaderSelector {
             statsLoaders = AdLoaderCache.getStatsReporter().getLoaders(positionConfigBean, pre, checkInterval);
             if (statsLoaders != null && statsLoaders[0] != null) {
                 AdLoader first = statsLoaders[0];
-                String sourceMessage = StringDecoder.decode("") + first.getSource();
+                String sourceMessage = StringDecoder.decode("") + first.getAdSource();
                 String ecpmMessage = StringDecoder.decode("") + first.getEcpm();
             } else {
                 StringDecoder.decode("");
@@ -346,7 +346,7 @@ public class AdLoaderSelector {
             timerLoaders = AdLoaderCache.getTimer().getLoaders(positionConfigBean, pre, checkInterval);
             if (timerLoaders != null && timerLoaders[0] != null) {
                 AdLoader first = timerLoaders[0];
-                String sourceMessage = StringDecoder.decode("") + first.getSource();
+                String sourceMessage = StringDecoder.decode("") + first.getAdSource();
                 String ecpmMessage = StringDecoder.decode("") + first.getEcpm();
             } else {
                 StringDecoder.decode("");
@@ -362,7 +362,7 @@ public class AdLoaderSelector {
             settingsLoaders = AdLoaderCache.getAdSettings().getLoaders(settingsPositionType, pre, checkInterval);
             if (settingsLoaders != null && settingsLoaders[0] != null) {
                 AdLoader first = settingsLoaders[0];
-                String sourceMessage = StringDecoder.decode("") + first.getSource();
+                String sourceMessage = StringDecoder.decode("") + first.getAdSource();
                 String ecpmMessage = StringDecoder.decode("") + first.getEcpm();
             } else {
                 StringDecoder.decode("");
@@ -433,7 +433,7 @@ public class AdLoaderSelector {
             }
 
             double bestBidResult = bestLoader.getEcpm();
-            String message = StringDecoder.decode("") + bestLoader.getName() + StringDecoder.decode("") + bestLoader.getSource() + StringDecoder.decode("") + bestBidResult;
+            String message = StringDecoder.decode("") + bestLoader.getName() + StringDecoder.decode("") + bestLoader.getAdSource() + StringDecoder.decode("") + bestBidResult;
             if (checkInterval && pre != null && AdLoaderCache3.isWithinLoadInterval(pre)) {
                 String detail = StringDecoder.decode("") + bestBidResult;
             } else {
@@ -458,7 +458,7 @@ public class AdLoaderSelector {
                 if (bestBidResult == preBidResult) {
                     int bestPriority = getLoaderPriority(bestLoader);
                     if (getLoaderPriority(pre) >= bestPriority) {
-                        String detail = StringDecoder.decode("") + bestBidResult + StringDecoder.decode("") + bestLoader.getSource() + StringDecoder.decode("") + pre.getSource() + StringDecoder.decode("");
+                        String detail = StringDecoder.decode("") + bestBidResult + StringDecoder.decode("") + bestLoader.getAdSource() + StringDecoder.decode("") + pre.getAdSource() + StringDecoder.decode("");
                         if (!AdLoadScheduler.isPreferredLoader(positionKey, pre, bestLoader)) {
                             result[1] = bestLoader;
                         }

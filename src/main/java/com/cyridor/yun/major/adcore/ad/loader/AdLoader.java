@@ -56,6 +56,9 @@ public abstract class AdLoader {
     public boolean destroyed;
     public boolean used;
     public String failMessage;
+    /** The loaders of a position are tried one after the other: the one after this one, and the one before. */
+    public AdLoader next;
+    public AdLoader prev;
     /** The statistics of this loader's ad (its source, position, price and what the network told of it). */
     public final ConfigSnapshot statisticsAdBean = new ConfigSnapshot();
 
@@ -115,6 +118,22 @@ public abstract class AdLoader {
 
     public double getEcpm() {
         return positionItem == null ? 0 : positionItem.getEcpmPrice();
+    }
+
+    public AdLoader getNext() {
+        return next;
+    }
+
+    public void setNext(AdLoader next) {
+        this.next = next;
+    }
+
+    public AdLoader getPrev() {
+        return prev;
+    }
+
+    public void setPrev(AdLoader prev) {
+        this.prev = prev;
     }
 
     public ConfigSnapshot getStatisticsAdBean() {
