@@ -6,8 +6,8 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 /**
- * A loader whose source bids through the network's server (server-to-server bidding): loading first asks the
- * server for a bid (startBidding); a bid comes back with the ad's markup, its price and the addresses for the win
+ * A loader whose source may bid through the network's server (server-to-server bidding): loading a bidding source
+ * first asks the server for a bid (startBidding); a bid comes back with the ad's markup, its price and the addresses for the win
  * and loss notices (reportBid), and then the ad itself is loaded. A failed bid fails the load.
  */
 public abstract class RewardAdLoader extends AdLoader {
@@ -44,15 +44,20 @@ public abstract class RewardAdLoader extends AdLoader {
         }
     }
 
+    /** The source bids through the server when its configuration item says so (bidding type 1). */
     @Override
     public boolean supportsBidding() {
-        return true;
+        return positionItem != null && positionItem.getBiddingType() == 1;
     }
 
-    /** Loading asks the network's server for a bid first; the bid's answer loads the ad. */
+    /** A bidding source asks the network's server for a bid first (the bid's answer loads the ad); others load. */
     @Override
     public void load() {
-        startBidding();
+        if (isBidding()) {
+            startBidding();
+        } else {
+            loadAsync();
+        }
     }
 
     @Override
