@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.Process
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cyridor.yun.major.adcore.web.XYSdkWebView
 import com.cyridor.yun.major.adcore.web.XYWebActivity
 import com.tool.shortcut.UninstallFeedbackActivity
 import org.json.JSONObject
@@ -79,7 +80,11 @@ class WiFiWebFragmentTest {
 
         // The bridge's pages: privacy policy in the in-app web page, feedback form.
         web.call("openPrivacyPage", JSONObject().put("data", JSONObject()).toString())
-        assertEquals(XYWebActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        val privacy = shadowOf(host).nextStartedActivity
+        assertEquals(XYWebActivity::class.java.name, privacy.component!!.className)
+        val shown = Robolectric.buildActivity(XYWebActivity::class.java, privacy).setup().get()
+        assertEquals(app.getString(com.valvatec.toolprivacydialog.R.string.privacy_policy), shown.title)
+        assertNotNull(shown.findViewById<XYSdkWebView>(com.calvevan.major.business.R.id.sign_fuli_webview))
         web.call("userFeedback", JSONObject().put("data", JSONObject()).toString())
         assertEquals(UninstallFeedbackActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
