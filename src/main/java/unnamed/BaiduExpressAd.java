@@ -28,7 +28,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
             final AdContainer adContainer,
             final String adId) {
         super(context, adPlatformConfig, positionConfigBean, adWrapperListener, adContainer, adId);
-        nativeManager = new BaiduNativeManager(context, appId);
+        nativeManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void loadAsync() {
         RequestParameters requestParameters = buildRequestParams().build();
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
@@ -45,8 +45,8 @@ public class BaiduExpressAd extends BiddingAdLoader {
                 final String errorMessage = reason + StringDecoder.StringDecoder("") + message;
                 StringDecoder.StringDecoder("");
 
-                recordError(errorMessage);
-                releaseAdSilently();
+                setErrorMessage(errorMessage);
+                handleLoadFailure();
             }
 
             @Override
@@ -54,15 +54,15 @@ public class BaiduExpressAd extends BiddingAdLoader {
                 StringDecoder.StringDecoder("");
                 if (ads == null || ads.size() == 0) {
 //没有广告
-                    recordError(StringDecoder.StringDecoder(""));
-                    releaseAdSilently();
+                    setErrorMessage(StringDecoder.StringDecoder(""));
+                    handleLoadFailure();
                     return;
                 }
                 expressResponse = ads.get(0);
 //上报价格
                 if (isValidSource()) {
                     final double price = setPrice(expressResponse.getECPMLevel());
-                    recordEcpm(price);
+                    setEcpm(price);
                 }
 
 //监听设置在render()之前
@@ -88,7 +88,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
 //曝光
                         if (adListener != null) {
-                            adListener.onAdShown();
+                            adListener.onAdImpression();
                         }
                     }
 
@@ -97,8 +97,8 @@ public class BaiduExpressAd extends BiddingAdLoader {
                         String errorMessage = reason + StringDecoder.StringDecoder("") + message;
                         StringDecoder.StringDecoder("");
 
-                        recordError(errorMessage);
-                        releaseAdSilently();
+                        setErrorMessage(errorMessage);
+                        handleLoadFailure();
                     }
 
                     @Override
@@ -119,8 +119,8 @@ public class BaiduExpressAd extends BiddingAdLoader {
                 String errorMessage = reason + StringDecoder.StringDecoder("") + message;
                 StringDecoder.StringDecoder("");
 
-                recordError(errorMessage);
-                releaseAdSilently();
+                setErrorMessage(errorMessage);
+                handleLoadFailure();
             }
 
             @Override
@@ -141,7 +141,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.FEED;
     }
 
@@ -157,7 +157,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
     }
 
     @Override
-    public void showAd(final Activity activity) {
+    public void doShow(final Activity activity) {
         if (expressResponse == null || !expressResponse.isAdAvailable()) {
 //不可用
             notifyError(-100, StringDecoder.StringDecoder(""));

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import com.cyridor.yun.major.adcore.global.AdSourceType
+import com.cyridor.yun.major.adunit.baiducore.BaiduSource
 import com.cyridor.yun.major.adunit.gdtcore.GDTSource
 import com.qq.e.comm.managers.GDTAdSdk
 import org.junit.After
@@ -30,6 +31,7 @@ class AdNetworksTest {
     @After
     fun reset() {
         GDTAdSdk.noFill = false
+        com.baidu.mobads.sdk.api.BaiduNativeManager.noFill = false
     }
 
     @Test
@@ -69,6 +71,32 @@ class AdNetworksTest {
         shadowOf(Looper.getMainLooper()).idle()
         (box.getChildAt(0) as View).performClick()
         assertEquals(listOf("loaded", "shown", "clicked"), banner)
+    }
+
+    @Test
+    fun baiduExpressAndRewardVideo() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        position("bd-feed", item(BaiduSource.NAME, AdSourceType.FEED))
+        val box = FrameLayout(activity).also { activity.setContentView(it) }
+        val feed = ArrayList<String>()
+        var feedAd: AdLoader3? = null
+        feedAd = AdLoader2.loadAd(activity, "bd-feed", container = box, onLoaded = { feed.add("loaded"); feedAd!!.showAdDefault(activity) },
+            onShow = { feed.add("shown") }, onClick = { feed.add("clicked") })
+        AdLoader2.dispose(feedAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        (box.getChildAt(0) as View).performClick()
+        assertEquals(listOf("loaded", "shown", "clicked"), feed)
+
+        position("bd-reward", item(BaiduSource.NAME, AdSourceType.REWARD_VIDEO))
+        val video = ArrayList<String>()
+        val videoAd = AdLoader2.loadAd(activity, "bd-reward", onLoaded = { video.add("loaded") }, onShow = { video.add("shown") },
+            onVideoEnd = { video.add("video end") }, onReward = { video.add("reward") }, onClosed = { video.add("closed") })
+        AdLoader2.dispose(videoAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        videoAd.showAdDefault(activity)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loaded", "shown", "video end", "reward", "closed"), video)
     }
 
     @Test

@@ -17,6 +17,7 @@ class CommonApp : Application() {
         unnamed.SensorsAnalyticsHelper.init(this)
         unnamed.CrashReporter2.install(this)
         com.cyridor.yun.major.adunit.gdtcore.GDTSource(unnamed.StringDecoder.decode("")).init(this)
+        com.cyridor.yun.major.adunit.baiducore.BaiduSource().init(this)
     }
 
     fun getApplication(): Application = this
