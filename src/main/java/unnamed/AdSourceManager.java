@@ -18,10 +18,10 @@ import java.util.Set;
 public class AdSourceManager {
 
     // 广告源类映射表
-    public static final Map<String, Class<? extends AdSlot4>> sourceClasses = new HashMap<>();
+    public static final Map<String, Class<? extends AdPositionConfig>> sourceClasses = new HashMap<>();
 
     // 已注册的广告源
-    public Map<String, AdSlot4> sources;
+    public Map<String, AdPositionConfig> sources;
 
     public static AdSourceManager instance;
 
@@ -101,10 +101,10 @@ public class AdSourceManager {
      * @param value 广告源配置值
      */
     public final void registerSourceClass(String type, String... value) {
-        Class<? extends AdSlot4> clazz = sourceClasses.get(type);
+        Class<? extends AdPositionConfig> clazz = sourceClasses.get(type);
         if (clazz != null) {
             if (!anyEmpty(value)) {
-                AdSlot4 source = null;
+                AdPositionConfig source = null;
                 try {
                     source = clazz.newInstance();
                 } catch (Exception e) {
@@ -165,7 +165,7 @@ public class AdSourceManager {
     }
 
     public final boolean putSource(String source) {
-        AdSlot4 sourceInstance = createSource(source);
+        AdPositionConfig sourceInstance = createSource(source);
         sources.put(source, sourceInstance);
         boolean ret = !(sourceInstance instanceof FallbackAdSource);
         return ret;
@@ -191,7 +191,7 @@ public class AdSourceManager {
         if (initialized) return;
 
         for (String source : sourceNames) {
-            AdSlot4 sourceObj = getSource(source);
+            AdPositionConfig sourceObj = getSource(source);
             if (sourceObj != null && !sourceObj.isReady()) {
                 synchronized (source) {
                     if (!sourceObj.isReady()) {
@@ -212,8 +212,8 @@ public class AdSourceManager {
      * @param sourceName 广告源类型
      * @return 广告源实例
      */
-    public AdSlot4 createSource(String sourceName) {
-        AdSlot4 sourceObj = AdLoaderFactory.loadAdSource(sourceName);
+    public AdPositionConfig createSource(String sourceName) {
+        AdPositionConfig sourceObj = AdLoaderFactory.loadAdSource(sourceName);
 
         if (sourceObj != null) {
             StringCipher.decode("");
@@ -232,8 +232,8 @@ public class AdSourceManager {
         return sourceObj;
     }
 
-    public final void addSourceClass(String sourceNameSubError, Class<? extends AdSlot4> clazz) {
-        AdSlot4 source = null;
+    public final void addSourceClass(String sourceNameSubError, Class<? extends AdPositionConfig> clazz) {
+        AdPositionConfig source = null;
         try {
             source = clazz.newInstance();
         } catch (Exception e) {
@@ -291,8 +291,8 @@ public class AdSourceManager {
      * @param type 广告源类型
      * @return 广告源实例
      */
-    public AdSlot4 getSource(String type) {
-        AdSlot4 source = sources.get(type);
+    public AdPositionConfig getSource(String type) {
+        AdPositionConfig source = sources.get(type);
         return source;
     }
 

@@ -227,4 +227,36 @@ public class AdSourceRegistry {
 
 
 
+
+    /** A network SDK's version: its name and a number that orders versions. */
+    public static class VersionInfo2 {
+        private final String name;
+        private final int level;
+
+        public VersionInfo2(String name, int level) {
+            this.name = name;
+            this.level = level;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getLevel() {
+            return level;
+        }
+    }
+
+    /** The versions of the network SDKs the app carries, by network name. */
+    public static final Map<String, VersionInfo2> versions = new HashMap<>();
+
+    /** The network SDK's version in the app, or null when the app does not say. */
+    public static VersionInfo2 getVersion(String sourceType) {
+        return versions.get(sourceType);
+    }
+
+    /** The oldest SDK version the framework works with (none set: any version). */
+    public static VersionInfo2 getMinVersion(String sourceType) {
+        return new VersionInfo2("", 0);
+    }
 }

@@ -11,6 +11,7 @@ public class AppConfig {
     private static final AppConfig instance = new AppConfig();
     private volatile String token;
     private volatile Dispatcher dispatcher;
+    private final String networkId = "";
 
     /** The SDK config the app started with (AppInitializer.getConfig()). */
     public static AppConfig getInstance() {
@@ -33,6 +34,129 @@ public class AppConfig {
 
     public void setDispatcher(Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
+    }
+
+    /** The server mode the SDK runs against (1: the test server). */
+    public int getRetryCount() {
+        return IconProvider.getInstance().getConfig().getNetMode();
+    }
+
+    /** Whether the SDK's log lines are shown (debug builds). */
+    public boolean getVisible() {
+        return AppInitializer.isDebugMode();
+    }
+
+    public String getDeviceId() {
+        return DeviceInfo.getDeviceId(getApplication());
+    }
+
+    /** Whether the ad switches are locked by the app (they are not). */
+    public boolean getLocked() {
+        return false;
+    }
+
+    /**
+     * The ad networks' app ids and keys the app was built with, read by AdSourceManager (one getter per value).
+     * They are hidden from this code base: each is empty, so no network source is registered from them.
+     */
+    public String buildHostPath() {
+        return networkId;
+    }
+
+    public String getTitle() {
+        return networkId;
+    }
+
+    public String resolvePrimaryHost() {
+        return networkId;
+    }
+
+    public String resolvePendingKey() {
+        return networkId;
+    }
+
+    public String getEmailAddress() {
+        return networkId;
+    }
+
+    public String getTimeoutLabel() {
+        return networkId;
+    }
+
+    public String resolveBackupName() {
+        return networkId;
+    }
+
+    public String getSearchQuery() {
+        return networkId;
+    }
+
+    public String getLabel() {
+        return networkId;
+    }
+
+    public String getSubtitle() {
+        return networkId;
+    }
+
+    public String getTag() {
+        return networkId;
+    }
+
+    public String getTag2() {
+        return networkId;
+    }
+
+    public String getUploadPath() {
+        return networkId;
+    }
+
+    public String resolveSourceName() {
+        return networkId;
+    }
+
+    public String getResolvedServerKey() {
+        return networkId;
+    }
+
+    public String formatToken() {
+        return networkId;
+    }
+
+    public String buildLabel() {
+        return networkId;
+    }
+
+    public String getBackupHost() {
+        return networkId;
+    }
+
+    public String resolveSecondaryLabel() {
+        return networkId;
+    }
+
+    public String getShareText() {
+        return networkId;
+    }
+
+    public String getNickname2() {
+        return networkId;
+    }
+
+    public String getSharedPrefsName() {
+        return networkId;
+    }
+
+    public String getQuery() {
+        return networkId;
+    }
+
+    public String getFooterText() {
+        return networkId;
+    }
+
+    public String getPrefixedToken() {
+        return networkId;
     }
 
     public static Application getApplication() {

@@ -29,6 +29,11 @@ public final class AppInitializer {
         return process == null || process.equals(context.getPackageName());
     }
 
+    /** The build the app runs as: "debug" or "release". */
+    public static String getRunMode() {
+        return isDebugMode() ? "debug" : "release";
+    }
+
     /** The SDK config the app started with. */
     public static AppConfig getConfig() {
         return AppConfig.getInstance();

@@ -226,7 +226,7 @@ public class EventReporter2 {
         if (enabled) {
             StringDecoder.decodeString("");
             String message = StringDecoder.decodeString("");
-            message += AppInitializer.getParams().getName();
+            message += IconProvider.getInstance().getProduct().getProductName();
         }
         else {
             String message = StringDecoder.decodeString("");
@@ -242,7 +242,7 @@ public class EventReporter2 {
         }
     }
 
-    public static void recordSourceType(AdSlot4 adSlot) {
+    public static void recordSourceType(AdPositionConfig adSlot) {
         long startTime = System.currentTimeMillis();
         if (!AppInitializer.isDebugMode()) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -273,7 +273,7 @@ public class EventReporter2 {
             }
             sourceTypes.add(adSlot.getRealSourceType());
 
-            VersionRegistry.GestureConfig config = VersionRegistry.findByType(adSlot.getRealSourceType());
+            AdSourceRegistry.VersionInfo2 config = AdSourceRegistry.getVersion(adSlot.getRealSourceType());
             StringDecoder.decodeString("");
             String prefix = StringDecoder.decodeString("");
             String message = prefix + adSlot.getRealSourceType() + StringDecoder.decodeString("")
@@ -424,7 +424,7 @@ public class EventReporter2 {
             String match = StringDecoder.decodeString("") + channel;
         }
         
-        TaskExecutor2.execute(() -> {
+        TaskRunner.schedule(() -> {
             long primaryStartTime = System.currentTimeMillis();
             String primary = "";
             if (!PageTracker.isTracked(0)) {
@@ -437,7 +437,7 @@ public class EventReporter2 {
             }
         }, 5000L);
         
-        TaskExecutor2.execute(() -> {
+        TaskRunner.schedule(() -> {
             long preloadStartTime = System.currentTimeMillis();
             String preload = "";
             if (!PreLoadManager.getInstance().isRequesting()) {

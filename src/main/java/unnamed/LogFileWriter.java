@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 
@@ -56,10 +57,10 @@ public class LogFileWriter {
                     return null;
                 }
                 final File writeFile = new File(application.getExternalFilesDir(StringDecoder.StringDecoder("")), getFileName(LogFileWriter.this));
-                long fileSizeBytes = GzipCompressor.getLength(writeFile);
+                long fileSizeBytes = FileUtils.getLength(writeFile);
                 // Files larger than 256 MB are truncated before appending
                 if (writeFile.exists() && fileSizeBytes > 268435456L) {
-                    GzipCompressor.truncate(writeFile.getPath());
+                    FileUtils.delete(writeFile.getPath());
                 }
                 FileIOUtils.writeFileFromString(writeFile, content + "\n", true);
 

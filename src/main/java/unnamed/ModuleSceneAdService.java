@@ -106,4 +106,15 @@ public final class ModuleSceneAdService implements IModuleSceneAdService {
     public String getShumeiDeviceId() {
         return null;
     }
+
+    @Override
+    public android.app.Application getApplication() {
+        return AppInitializer.getApplication();
+    }
+
+    /** The UROI stats SDK is not in the app (its stand-in only keeps events): never started. */
+    @Override
+    public boolean hasCsjUroiSdkInit() {
+        return false;
+    }
 }

@@ -139,7 +139,7 @@ public class UroiReporter {
 
         // hashedValue 取 md5
         if (!TextUtils.isEmpty(str5)) {
-            unionId.setHashedValue(Md5Utils.md5(str5));
+            unionId.setHashedValue(HashUtil.hash(str5));
         }
 
         if (str3 == UROIAdEnum.Operate.ad_click || str3 == UROIAdEnum.Operate.ad_show) {

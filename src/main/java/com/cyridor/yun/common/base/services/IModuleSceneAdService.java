@@ -44,4 +44,9 @@ public interface IModuleSceneAdService {
     String getCdId();
 
     String getShumeiDeviceId();
+
+    android.app.Application getApplication();
+
+    /** Whether the CSJ UROI stats SDK was started. */
+    boolean hasCsjUroiSdkInit();
 }

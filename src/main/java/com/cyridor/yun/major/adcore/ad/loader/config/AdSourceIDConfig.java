@@ -5,6 +5,7 @@ public class AdSourceIDConfig {
     public String platform;
     public String appId;
     public String appKey;
+    public String appSecret;
     /** How the network is priced (server bidding or a fixed price); none when not set. */
     public Integer bidType;
 }
