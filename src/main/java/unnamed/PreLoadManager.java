@@ -132,8 +132,8 @@ public class PreLoadManager {
     public void requestPreload(boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.requesting.compareAndSet(false, true)) {
-            StateNotifier.reportNoOpEvent();
-            AdConfigManager2.getInstance(AppInitializer.getApplication()).preloadAds(new BidCallback() {
+            EventReporter2.reportNoOpEvent();
+            AdConfigManager2.getInstance(AppInitializer.getApplication()).preloadAds(new ResultCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -343,7 +343,7 @@ public class PreLoadManager {
                 new StringBuilder().append(StringDecoder.decode("")).append(loadbackupLoader.getAdInfo().getSourceType()).append(StringDecoder.decode("")).append(loadbackupLoader.getCategory()).append(StringDecoder.decode("")).append(loadbackupLoader.getScore()).toString();
 
                 XYAdHandler wrap = XYAdHandler.wrap(xYAdHandler);
-                AdReportBean adReportBean = new AdReportBean();
+                DataRecord adReportBean = new DataRecord();
                 adReportBean.setCategory(loadbackupLoader.getCategory());
                 adReportBean.setTitle(loadbackupLoader.getAdInfo().getSourceType());
                 adReportBean.setScore(loadbackupLoader.getScore());
