@@ -28,7 +28,6 @@ import com.xm.module_fake.usage.UsageStatsViewModel
 import com.xm.module_fake.usage.bean.AppUsageBean
 import com.xm.netstat.NetStatsManager
 import com.xm.wifi.WiFiManagement
-import com.xm.wifi.permission.PermissionHelper
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
@@ -245,7 +244,7 @@ class JsBridge(private val activity: FragmentActivity) {
     @JavascriptInterface
     fun getPermissionStatus(jsonObject: JSONObject?, handler: CompletionHandler<String>) {
         StringDecoder.StringDecoder("")
-        if (PermissionHelper.isGranted()) {
+        if (AppPermissionState.isGranted()) {
             handler.complete(JSON.toJSONString(true))
         } else {
             handler.complete(JSON.toJSONString(false))
@@ -435,7 +434,7 @@ class JsBridge(private val activity: FragmentActivity) {
             }
             val result = JSONObject().apply {
                 put(StringDecoder.StringDecoder(""), jsonArray.toString())
-                put(StringDecoder.StringDecoder(""), PermissionHelper.isGranted())
+                put(StringDecoder.StringDecoder(""), AppPermissionState.isGranted())
             }
             handler.complete(result.toString())
         }
