@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import com.android.volley.Request;
-import com.android.volley.toolbox.Volley;
 import com.cyridor.yun.component.beans.pb.GDTS2SBiddingBean;
 
 /**
@@ -49,6 +48,6 @@ public final class BidManager {
             callback.onFail(e.getMessage());
             return;
         }
-        Volley.newRequestQueue(context).add(request);
+        JsonRequest.getQueue(context).add(request);
     }
 }

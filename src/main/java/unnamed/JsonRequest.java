@@ -8,7 +8,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-/** A GET request of a notice address through the app's Volley queue; a bad address fails to the error listener. */
+/** A GET request of a notice address through the app's one Volley queue (the bid requests use it too); a bad address fails to the error listener. */
 public class JsonRequest {
     private static RequestQueue queue;
 
@@ -24,7 +24,7 @@ public class JsonRequest {
         this.onError = onError;
     }
 
-    private static synchronized RequestQueue getQueue(Context context) {
+    static synchronized RequestQueue getQueue(Context context) {
         if (queue == null) queue = Volley.newRequestQueue(context.getApplicationContext());
         return queue;
     }
