@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Addresses on the app's own server: the SDK's server host (hidden) and a path. */
+/** Addresses on the app's own server: the SDK's server host (hidden) and a path, as {@link ReportParams#buildUrl} makes them. */
 public final class ApiUrls {
     private ApiUrls() {
     }
 
     public static String getUrl(String path) {
-        return IconProvider.getInstance().getConfig().getHttpsUrl() + path;
+        return ReportParams.buildUrl(path);
     }
 }
