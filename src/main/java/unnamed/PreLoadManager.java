@@ -117,7 +117,7 @@ public class PreLoadManager {
         }
     }
 
-    public void preloadPosition(AppLoaderChainRef appLoaderChainRef) {
+    public void preloadPosition(AdLoaderChain appLoaderChainRef) {
         long currentTimeMillis = System.currentTimeMillis();
         requestAd(appLoaderChainRef, true);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -183,7 +183,7 @@ public class PreLoadManager {
         }
     }
 
-    public void requestAd(AppLoaderChainRef appLoaderChainRef, boolean z) {
+    public void requestAd(AdLoaderChain appLoaderChainRef, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         if (appLoaderChainRef == null) {
             String TAG = StringDecoder.decode("");
@@ -197,7 +197,7 @@ public class PreLoadManager {
             return;
         }
         String requestId = appLoaderChainRef.getRequestId();
-        String posId = appLoaderChainRef.sourceId;
+        String posId = appLoaderChainRef.slotId;
         if (z) {
             new StringBuilder().append(StringDecoder.decode("")).append(posId).toString();
             String writeLog = appLoaderChainRef.logTag + StringDecoder.decode("");
@@ -245,7 +245,7 @@ public class PreLoadManager {
             String writeLog8 = appLoaderChainRef.logTag + StringDecoder.decode("");
             XYAdHandler adHandler = appLoaderChainRef.getAdHandler();
             XYAdHandler wrap = XYAdHandler.wrap(adHandler);
-            wrap.setAdListener(new AdLoadListener() {
+            wrap.setAdListener(new AdEventListener() {
                 @Override
                 public void onAdLoaded() {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -312,12 +312,12 @@ public class PreLoadManager {
 
         if (positionConfig != null) {
             if (positionConfig.isCacheNotEmptyAutoBidding()) {
-                AdLoader loadbackupLoader = AdLoaderFactory.getStatsReporter().findLoader(positionConfig, null, false, false);
+                AdLoader loadbackupLoader = AdLoaderCache.getStatsReporter().findLoader(positionConfig, null, false, false);
                 if (loadbackupLoader != null) {
                     String TAG = StringDecoder.decode("");
                 } else {
                     String TAG2 = StringDecoder.decode("");
-                    loadbackupLoader = AdLoaderFactory.getTimer().findBackupLoader(positionConfig, null, false, false);
+                    loadbackupLoader = AdLoaderCache.getTimer().findBackupLoader(positionConfig, null, false, false);
                     if (loadbackupLoader != null) {
                         String TAG3 = StringDecoder.decode("");
                     } else {
@@ -345,7 +345,7 @@ public class PreLoadManager {
                 XYAdHandler wrap = XYAdHandler.wrap(xYAdHandler);
                 DataRecord adReportBean = new DataRecord();
                 adReportBean.setCategory(loadbackupLoader.getCategory());
-                adReportBean.setTitle(loadbackupLoader.getAdInfo().getSourceType());
+                adReportBean.setTitle(String.valueOf(loadbackupLoader.getAdInfo().getSourceType()));
                 adReportBean.setScore(loadbackupLoader.getScore());
                 adReportBean.setSummary(loadbackupLoader.getStatisticsAdBean().getSummary());
                 adReportBean.setOffset(loadbackupLoader.getOffset());
@@ -365,7 +365,7 @@ public class PreLoadManager {
 
     public final void preloadBean(PreLoadBean preLoadBean, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (!AppInitializer.isInitialized()) {
+        if (!AppSettings.isAdInitialized()) {
             new StringBuilder().append(StringDecoder.decode("")).append(PreLoadManager.class.getCanonicalName()).append(StringDecoder.decode("")).toString();
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1742984438205L) {
@@ -447,7 +447,7 @@ public class PreLoadManager {
         } else {
             str = vAdName;
         }
-        if (AdLoaderFactory.getTimer().isExpired(str)) {
+        if (AdLoaderCache.getTimer().isExpired(str)) {
             new StringBuilder().append(StringDecoder.decode("")).append(namelong).append(StringDecoder.decode("")).append(vAdName).toString();
             list.remove(adConfigBean);
             preloadList(list, z);
@@ -469,7 +469,7 @@ public class PreLoadManager {
             final String str2 = namelong;
             final String str3 = vAdName;
 
-            XYAdHandler handler = new XYAdHandler(AppInitializer.getApplication(), new XYAdRequest(namelong), new AdContainer(), new AdLoadListener() {
+            XYAdHandler handler = new XYAdHandler(AppInitializer.getApplication(), new XYAdRequest(namelong), new AdConfig2(new AdContainer()), new AdEventListener() {
                 @Override
                 public void onAdLoaded() {
                     long currentTimeMillis = System.currentTimeMillis();
