@@ -18,7 +18,9 @@ import unnamed.AdCallback2;
 import unnamed.AdCandidate;
 import unnamed.AppConfig;
 import unnamed.AdConfig2;
+import unnamed.ActivityHelper;
 import unnamed.AdContainer;
+import unnamed.DataRecord;
 import unnamed.AdInfo2;
 import unnamed.AdListener;
 import unnamed.AdLoader2;
@@ -52,6 +54,7 @@ public class XYAdHandler {
     private boolean preload;
     private boolean loading;
     private boolean destroyed;
+    private DataRecord report;
 
     /** A network's factory of loaders (the loaders' constructor, e.g. {@code SomeAd::new}). */
     public interface LoaderProvider {
@@ -227,6 +230,16 @@ public class XYAdHandler {
         }
     }
 
+    /** Destroys and drops every ad the positions' caches hold. */
+    public static void clearCache() {
+        synchronized (cache) {
+            for (Deque<AdLoader> queue : cache.values()) {
+                for (AdLoader loader : queue) loader.destroy();
+            }
+            cache.clear();
+        }
+    }
+
     private static AdLoader pollCache(String positionId) {
         synchronized (cache) {
             Deque<AdLoader> queue = cache.get(positionId);
@@ -309,5 +322,67 @@ public class XYAdHandler {
         public void onLoaderReady(LabeledCode error) {
             showFailed(error);
         }
+    }
+
+    /** A handler of the same request that a caller drives with its own listener (the position's cache is shared). */
+    public static XYAdHandler wrap(XYAdHandler handler) {
+        return new XYAdHandler(handler.context, handler.request, handler.config);
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public String getPosId() {
+        return positionId;
+    }
+
+    /** The report of the ad this handler serves (PreLoadManager's pick from the cache). */
+    public void setReport(DataRecord report) {
+        this.report = report;
+    }
+
+    public void loadAd() {
+        load();
+    }
+
+    /** Loads an ad for the position's cache. */
+    public void requestLoad() {
+        loadPushCacheSafe();
+    }
+
+    /** The preload of a position that a bidding position id names. */
+    public void loadBidding() {
+        loadPushCacheSafe();
+    }
+
+    /** The preload of a position by its own id. */
+    public void loadDefault() {
+        loadPushCacheSafe();
+    }
+
+    /** Shows the loaded ad over the app's current activity. */
+    public void showAd() {
+        show(ActivityHelper.getTopActivity(), 0);
+    }
+
+    /** Loads an ad and shows it as soon as it is loaded. */
+    public void loadAndShow() {
+        AdListener caller = listener;
+        listener = new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                listener = caller;
+                if (caller != null) caller.onAdLoaded();
+                showAd();
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                listener = caller;
+                if (caller != null) caller.onAdFailed(message);
+            }
+        };
+        load();
     }
 }

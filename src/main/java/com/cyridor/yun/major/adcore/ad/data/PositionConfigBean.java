@@ -13,6 +13,10 @@ public class PositionConfigBean {
     /** The show-limit strategy of the position; empty when it has none. */
     private String limitStg;
     private List<PositionConfigItem> adConfig = new ArrayList<>();
+    /** Whether a request that finds the position's cache empty loads an ad for it at once (PreLoadManager). */
+    private boolean cacheEmptyAutoPush;
+    /** Whether a request that finds an ad in the cache lets the cached ads bid for the position (PreLoadManager). */
+    private boolean cacheNotEmptyAutoBidding;
 
     public String getAdPosId() {
         return adPosId;
@@ -52,6 +56,22 @@ public class PositionConfigBean {
 
     public void setConfigFromCache(boolean configFromCache) {
         this.configFromCache = configFromCache;
+    }
+
+    public boolean isCacheEmptyAutoPush() {
+        return cacheEmptyAutoPush;
+    }
+
+    public void setCacheEmptyAutoPush(boolean cacheEmptyAutoPush) {
+        this.cacheEmptyAutoPush = cacheEmptyAutoPush;
+    }
+
+    public boolean isCacheNotEmptyAutoBidding() {
+        return cacheNotEmptyAutoBidding;
+    }
+
+    public void setCacheNotEmptyAutoBidding(boolean cacheNotEmptyAutoBidding) {
+        this.cacheNotEmptyAutoBidding = cacheNotEmptyAutoBidding;
     }
 
     public List<PositionConfigItem> getAdConfig() {

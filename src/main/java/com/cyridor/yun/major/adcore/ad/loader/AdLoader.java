@@ -284,4 +284,19 @@ public abstract class AdLoader {
     public AdInfo2 getAdInfo() {
         return new AdInfo2(getSourceType(), getSourceName(), getSourceId(), getEcpm());
     }
+
+    /** The kind of the ad as the statistics name it. */
+    public String getCategory() {
+        return statisticsAdBean.getCategory();
+    }
+
+    /** The loader's rank among a position's loaders: its price. */
+    public double getScore() {
+        return getPriceRatio();
+    }
+
+    /** The statistics' offset of the ad (its position's show limit). */
+    public long getOffset() {
+        return statisticsAdBean.extraCountM;
+    }
 }
