@@ -19,10 +19,14 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.SortedSet;
 
-public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoaderProvider {
+public final class AdLoadCoordinator extends AdLoaderCache implements AdLoaderProvider {
 
     public AdLoadCoordinator() {
         tag = tag + WordEncoding.decode("");
+    }
+
+    public AdLoadCoordinator(String tag) {
+        super(tag);
     }
 
     @Override
@@ -39,7 +43,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
             }
             return null;
         }
-        AdLoader mainLoader = AdLoaderFactory.getStatsReporter().loadBiddingAd(String.valueOf(adPositionConfig.getAdPositionType()),
+        AdLoader mainLoader = AdLoaderCache.getStatsReporter().loadBiddingAd(String.valueOf(adPositionConfig.getAdPositionType()),
                 adPositionConfig.getAdPosId(), adPositionConfig.getVAdPosId(), sourceLoader, allowReuse, helperBidding, biddingEnabled);
         if(mainLoader != null){
             new StringBuilder(WordEncoding.decode("")).append(adPositionConfig.getAdPosId())
@@ -55,7 +59,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
                 if (config == null) {
                     continue;
                 }
-                AdLoader loader = AdLoaderFactory.getStatsReporter().loadBiddingAd(String.valueOf(config.getAdPositionType()),
+                AdLoader loader = AdLoaderCache.getStatsReporter().loadBiddingAd(String.valueOf(config.getAdPositionType()),
                         config.getAdPosId(), config.getVAdPosId(), sourceLoader, allowReuse, true, biddingEnabled);
                 if (loader == null) {
                     continue;
@@ -153,7 +157,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
 
             return null;
         }
-        AdLoader[] loaders = AdLoaderFactory.getStatsReporter().loadBiddingAds(String.valueOf(adPositionConfig.getAdPositionType()),
+        AdLoader[] loaders = AdLoaderCache.getStatsReporter().loadBiddingAds(String.valueOf(adPositionConfig.getAdPositionType()),
                 adPositionConfig.getAdPosId(), adPositionConfig.getVAdPosId(), sourceLoader, false, allowReuse);
         if(loaders[0] != null){
             new StringBuilder(WordEncoding.decode("")).append(adPositionConfig.getAdPosId())
@@ -170,7 +174,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
                 if (config == null) {
                     continue;
                 }
-                AdLoader[] helperLoaders = AdLoaderFactory.getStatsReporter().loadBiddingAds(String.valueOf(config.getAdPositionType()),
+                AdLoader[] helperLoaders = AdLoaderCache.getStatsReporter().loadBiddingAds(String.valueOf(config.getAdPositionType()),
                         config.getAdPosId(), config.getVAdPosId(), sourceLoader, true, allowReuse);
                 // keep the highest-priced helper loader in each slot
                 if (helperLoaders[0] != null &&
@@ -221,7 +225,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
     @Override
     public boolean checkAdPosition(String mediaSource, PositionConfigBean adPositionConfig) {
         long startTime = System.currentTimeMillis();
-        boolean content = canProvideLoader(new StringBuilder(WordEncoding.decode("")).append(mediaSource).toString(), adPositionConfig);
+        boolean content = hasAvailableLoader(new StringBuilder(WordEncoding.decode("")).append(mediaSource).toString(), adPositionConfig);
         long time = System.currentTimeMillis();
         long result = time - startTime;
         if (result > 1742984438222L) {
@@ -235,7 +239,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
     @Override
     public AdLoader buildLoader(String positionId,@Nullable String positionType, @Nullable String surpportAdPositionType, boolean biddingEnable) {
         long startTime = System.currentTimeMillis();
-        AdLoader loadAd = createLoadAd(AdRequest.AdRequestBuilder.create(new StringBuilder(WordEncoding.decode("")).append(positionId).toString())
+        AdLoader loadAd = pollLoader(AdRequest.AdRequestBuilder.create(new StringBuilder(WordEncoding.decode("")).append(positionId).toString())
                 .setUseCache(true)
                 .setAdPosId(positionType)
                 .setVAdPosId(surpportAdPositionType)
@@ -325,7 +329,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
             if(AdConfigCache2.getInstance().isCacheAvailable()){
                 newLoaderSet = new HashSet<>();
                 for (AdEntry entry : loaderSet){
-                    if(isLoaderReady(entry.adLoader)){
+                    if(isLoaderReady(entry.loader)){
                         continue;
                     }
                     newLoaderSet.add(entry);
@@ -335,7 +339,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
 
             while(iterator.hasNext()) {
                 AdEntry entry = (AdEntry)iterator.next();
-                XYAdHandler handler = entry.adLoader.getAdHandler();
+                XYAdHandler handler = entry.loader.getAdHandler();
                 if (handler != null && handler.getPositionId().equals(positionId)) {
                     long time = System.currentTimeMillis();
                     long result = time - startTime;
@@ -461,7 +465,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
     public AdLoader[] loadBiddingAds(String mediaSource, @Nullable String surpportToBiddingAdPositionType, @Nullable String positionId,
                                      @Nullable AdLoader sourceLoader, boolean helperBidding, boolean allowReuse) {
         long startTime = System.currentTimeMillis();
-        AdLoader[] loaders = createLoaderArray(AdRequest.AdRequestBuilder.create(new StringBuilder(WordEncoding.decode("")).append(mediaSource).toString())
+        AdLoader[] loaders = pollLoaders(AdRequest.AdRequestBuilder.create(new StringBuilder(WordEncoding.decode("")).append(mediaSource).toString())
                 .setUseCache(true)
                 .setAdPosId(surpportToBiddingAdPositionType)
                 .setVAdPosId(positionId)
@@ -485,7 +489,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
     public AdLoader loadBiddingAd(String positionType, @Nullable String adPosId, @Nullable String vAdPosId,
                                   @Nullable AdLoader sourceLoader, boolean allowReuse, boolean helperBidding, boolean biddingEnabled) {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = createLoadAd(AdRequest.AdRequestBuilder.create(new StringBuilder(WordEncoding.decode("")).append(positionType).toString())
+        AdLoader loader = pollLoader(AdRequest.AdRequestBuilder.create(new StringBuilder(WordEncoding.decode("")).append(positionType).toString())
                 .setUseCache(true)
                 .setAdPosId(adPosId)
                 .setVAdPosId(vAdPosId)
@@ -517,7 +521,7 @@ public final class AdLoadCoordinator extends AdLoaderFactory implements AdLoader
 
             while(iterator.hasNext()) {
                 AdEntry entry = (AdEntry)iterator.next();
-                sb.append(entry.adLoader.getSourceId());
+                sb.append(entry.loader.getSourceId());
                 sb.append(WordEncoding.decode(""));
             }
         }
