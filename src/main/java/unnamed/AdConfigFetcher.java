@@ -198,7 +198,7 @@ public class AdConfigFetcher extends BaseBidder {
                                 Response.Listener<PositionConfigBean> successListener,
                                 Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        TaskExecutor.execute(() -> fetchConfig(config, successListener, errorListener));
+        TaskRunner.post(() -> fetchConfig(config, successListener, errorListener));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438150L) {
             System.out.println(elapsed + "");

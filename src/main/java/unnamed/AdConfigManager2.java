@@ -59,7 +59,7 @@ public class AdConfigManager2 {
         StringDecoder.decodeString("");
         AdSlot5 adSlot5 = AdConfigManager3.getInstance().getAdSlot(config.getTitle(), config.isEnabled());
         PositionConfigBean preconfigBean;
-        if (adSlot5.available && (preconfigBean = adSlot5.getBean()) != null) {
+        if (adSlot5.enabled && (preconfigBean = adSlot5.getBean()) != null) {
             StringDecoder.decodeString("");
             String message = StringDecoder.decodeString("") + config.getTitle() + StringDecoder.decodeString("");
             preconfigBean.setUseLocalStgReason(StringDecoder.decodeString(""));
@@ -93,10 +93,10 @@ public class AdConfigManager2 {
     }
 
     public void preloadAds(final ResultCallback<PreLoadBean> result) {
-        configLoader.reportEvent(response -> {
-            TaskExecutor.submit(() -> {
+        configLoader.rewardEvent(response -> {
+            TaskRunner.post(() -> {
                 final PreLoadBean preLoadBean = JSON.parseObject(response.toString(), PreLoadBean.class);
-                CallbackExecutor.execute(() -> {
+                TaskRunner.execute(() -> {
                     if (preLoadBean != null) {
                         result.onSuccess(preLoadBean);
                     } else {
@@ -110,7 +110,7 @@ public class AdConfigManager2 {
     }
 
     private void handleConfigResponse(ResultCallback<HighEcpmPositionConfigBean> result, JSONObject response) {
-        TaskExecutor.submit(() -> parseHighEcpmConfig(response, result));
+        TaskRunner.post(() -> parseHighEcpmConfig(response, result));
     }
 
     private void parseHighEcpmConfig(JSONObject response, ResultCallback<HighEcpmPositionConfigBean> result) {
@@ -121,7 +121,7 @@ public class AdConfigManager2 {
             fillPoolConfigs(adConfig.bottomAdPoolConfigs);
             fillPoolConfigs(adConfig.errorBottomAdPoolConfigs);
         }
-        CallbackExecutor.execute(() -> {
+        TaskRunner.execute(() -> {
             result.onSuccess(adConfig);
         });
     }
@@ -136,7 +136,7 @@ public class AdConfigManager2 {
         }
         PositionConfigBean configShouldCache = null;
         // 服务端返回的配置不是本地缓存配置
-        positionConfig.setLocalCacheConfig(false);
+        positionConfig.setConfigFromCache(false);
         if (positionConfig.isUsePreStg()) {
             StringDecoder.decodeString("");
             final String tag = StringDecoder.decodeString("") + config.getTitle();
@@ -207,7 +207,7 @@ public class AdConfigManager2 {
 
         Pair<Integer, String> errorInfo = buildErrorInfo(volleyError);
         if (presetConfig != null) {
-            presetConfig.setLocalCacheConfig(true);
+            presetConfig.setConfigFromCache(true);
             presetConfig.setUseLocalStgReason(errorInfo.first + StringDecoder.decodeString("") + errorInfo.second);
             dispatchResult(config, config.getToken(), presetConfig);
 
@@ -272,9 +272,9 @@ public class AdConfigManager2 {
         return allowCache;
     }
 
-    public final void fillPoolConfigs(List<? extends PositionConfigBean> adPoolBeans) {
+    public final void fillPoolConfigs(List<? extends HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> adPoolBeans) {
         if (adPoolBeans != null) {
-            for (PositionConfigBean bean : adPoolBeans) {
+            for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem bean : adPoolBeans) {
                 bean.setCpAdPosId(bean.getAdPoolId());
                 bean.setVAdPosId(bean.getAdPoolId());
                 bean.setAdPosName(bean.getAdPoolName());
@@ -284,7 +284,7 @@ public class AdConfigManager2 {
         }
     }
 
-    public final void fillItemsFromBean(final String prodId, final String positionId, PositionConfigBean positionConfigBean, ArrayList<PositionConfigBean.PositionConfigItem> adConfig) {
+    public final void fillItemsFromBean(final String prodId, final String positionId, PositionConfigBean positionConfigBean, List<PositionConfigBean.PositionConfigItem> adConfig) {
         if (adConfig == null) {
             return;
         }

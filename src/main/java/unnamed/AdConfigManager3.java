@@ -39,7 +39,7 @@ public class AdConfigManager3 implements AdManager3 {
         long a = System.currentTimeMillis();
         long ts = System.currentTimeMillis();
         config = new AdConfig3();
-        TaskExecutor2.execute(() -> loadConfig(context, ts));
+        TaskRunner.post(() -> loadConfig(context, ts));
         long wn = System.currentTimeMillis() -a;
         if (wn > 1742984438153l) {
             System.out.println(wn + "");
@@ -167,11 +167,11 @@ public class AdConfigManager3 implements AdManager3 {
       }
     }
 
-    public final AdConfig3.GestureConfig findPositionState(int targetType) {
+    public final AdConfig3.SourceRecord findPositionState(int targetType) {
         long a = System.currentTimeMillis();
-        AdConfig3.GestureConfig r = null;
-        if (config != null && config.enabled) {
-            for (AdConfig3.GestureConfig be : config.gestures) {
+        AdConfig3.SourceRecord r = null;
+        if (config != null && config.hasRecords) {
+            for (AdConfig3.SourceRecord be : config.records) {
                 if (targetType == be.positionType) {
                     r = be;
                     break;
@@ -180,7 +180,7 @@ public class AdConfigManager3 implements AdManager3 {
         }
         // Falls back to an empty entry when nothing matches
         if (r == null) {
-            r = new AdConfig3.GestureConfig();
+            r = new AdConfig3.SourceRecord();
         }
         long wn = System.currentTimeMillis() -a;
         if (wn > 1742984438153l) {
@@ -212,10 +212,10 @@ public class AdConfigManager3 implements AdManager3 {
             return t;
         }
 
-        if (config != null && config.enabled) {
-            for (AdConfig3.GestureConfig be : config.gestures) {
-                if (be.positionNames != null) {
-                    for (String name : be.positionNames) {
+        if (config != null && config.hasRecords) {
+            for (AdConfig3.SourceRecord be : config.records) {
+                if (be.positionIds != null) {
+                    for (String name : be.positionIds) {
                         if (name.equals(positionKey)) {
                             t = be.positionType;
                             long wn = System.currentTimeMillis() -a;
@@ -256,8 +256,8 @@ public class AdConfigManager3 implements AdManager3 {
             }
             return false;
         }
-        if (config != null && config.enabled) {
-            for (AdConfig3.GestureConfig be : config.gestures) {
+        if (config != null && config.hasRecords) {
+            for (AdConfig3.SourceRecord be : config.records) {
                 if (positionType == be.positionType) {
                     long wn = System.currentTimeMillis() -a;
                     if (wn > 1742984438154l) {
@@ -286,7 +286,7 @@ public class AdConfigManager3 implements AdManager3 {
         long a = System.currentTimeMillis();
 
         boolean f = true;
-        if (config == null || !config.enabled) {
+        if (config == null || !config.hasRecords) {
             f = false;
         } else {
             f = isPositionEnabled(positionType);
@@ -307,7 +307,7 @@ public class AdConfigManager3 implements AdManager3 {
 
         MMKV m = MmkvProvider2.getMmkv(StringDecoder.decode(""));
         boolean shown = m.getBoolean(KEY_SHOWN, false);
-        boolean e = DebugFlags1.ENABLED;
+        boolean e = DebugFlags.enabled;
         boolean r = e && !shown;
 
         long wn = System.currentTimeMillis() -a;

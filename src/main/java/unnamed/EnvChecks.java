@@ -14,4 +14,10 @@ public final class EnvChecks {
             return AppInitializer.isDebugMode();
         }
     }
+
+    /** Whether the device's brand is one of the brands the app restricts ads on (the list is hidden: none). */
+    public static boolean isBrandAllowed() {
+        String brands = StringDecoder.decode("");
+        return !brands.isEmpty() && brands.toLowerCase().contains(android.os.Build.BRAND.toLowerCase());
+    }
 }

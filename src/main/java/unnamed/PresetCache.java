@@ -167,7 +167,7 @@ public class PresetCache {
             logLoadState(true, true);
         }
         if (AppInitializer.isDebugMode()) {
-            TaskExecutor2.execute(() -> persistTimed(adConfig3));
+            TaskRunner.post(() -> persistTimed(adConfig3));
         }
 
         print(startMs);
@@ -252,7 +252,7 @@ public class PresetCache {
 
             sourceRecord.config = AdConfigConverter.convert(strategy.getAdConfig());
             sourceRecord.positionIds = strategy.getAdPositionIdListList_2();
-            TaskExecutor2.execute(() -> {
+            TaskRunner.post(() -> {
                 long startMs2 = System.currentTimeMillis();
                 String msg = StringDecoder.decode("") + sourceRecord;
                 print(startMs2);

@@ -51,7 +51,7 @@ public class ProtoNetRequest<T extends Message> extends BaseRequest<ProtoNetRequ
     @Override
     public void execute() {
         if (Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper()) {
-            TaskExecutor.execute(this::doRequest);
+            TaskRunner.post(this::doRequest);
         } else {
             doRequest();
         }
@@ -152,7 +152,7 @@ public class ProtoNetRequest<T extends Message> extends BaseRequest<ProtoNetRequ
     public final void parseAndDeliver(Response.Listener<T> listener, ByteString bytes) throws InvalidProtocolBufferException {
         if (listener != null) {
             Message data = this.prototype.newBuilderForType().mergeFrom(bytes).build();
-            CallbackExecutor.execute(() -> ((Response.Listener) listener).onResponse(data));
+            TaskRunner.execute(() -> ((Response.Listener) listener).onResponse(data));
         }
     }
 

@@ -99,4 +99,14 @@ public class MMKV {
     public void clearAll() {
         prefs.edit().clear().apply();
     }
+
+    /** MMKV implements SharedPreferences and its Editor: the two calls write and read as encode/decodeBool. */
+    public MMKV putBoolean(String key, boolean value) {
+        encode(key, value);
+        return this;
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return decodeBool(key, defValue);
+    }
 }

@@ -18,5 +18,19 @@ public class HighEcpmPositionConfigBean {
         public void setAdPoolId(String adPoolId) {
             this.adPoolId = adPoolId;
         }
+
+        private String adPoolName;
+
+        public String getAdPoolName() {
+            return adPoolName;
+        }
+
+        public void setAdPoolName(String adPoolName) {
+            this.adPoolName = adPoolName;
+        }
     }
+
+    /** The bottom pool (filled in where a position has nothing): its positions, and the ones that failed. */
+    public List<BottomAdPoolConfig.SuccessPositionConfigItem> bottomAdPoolConfigs;
+    public List<BottomAdPoolConfig.ErrorPositionConfigItem> errorBottomAdPoolConfigs;
 }

@@ -131,6 +131,35 @@ public class PositionConfigBean {
         public void setBiddingType(int biddingType) {
             this.biddingType = biddingType;
         }
+
+        // The position's details, copied into each item when the configuration arrives (AdConfigManager2.fillItemsFromBean).
+        private String vAdPosId, vadPosName, adProductID, adPositionID, stgId, stgName, crowdId, moduleId, moduleName;
+        private String cpAdPosId, adPosName, adPositionTypeName, autoStrategyId, ip, useLocalStgReason;
+        private int adPositionType, maxShowCount, ecpmLimit, muted, autoStrategyType, bidStrategyType;
+        private boolean usePresetCache;
+
+        public void setVAdPosId(String vAdPosId) { this.vAdPosId = vAdPosId; }
+        public void setVadPosName(String vadPosName) { this.vadPosName = vadPosName; }
+        public void setAdProductID(String adProductID) { this.adProductID = adProductID; }
+        public void setAdPositionID(String adPositionID) { this.adPositionID = adPositionID; }
+        public void setStgId(String stgId) { this.stgId = stgId; }
+        public void setStgName(String stgName) { this.stgName = stgName; }
+        public void setCrowdId(String crowdId) { this.crowdId = crowdId; }
+        public void setModuleId(String moduleId) { this.moduleId = moduleId; }
+        public void setModuleName(String moduleName) { this.moduleName = moduleName; }
+        public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }
+        public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
+        public void setAdPositionType(int adPositionType) { this.adPositionType = adPositionType; }
+        public void setAdPositionTypeName(String adPositionTypeName) { this.adPositionTypeName = adPositionTypeName; }
+        public void setMaxShowCount(int maxShowCount) { this.maxShowCount = maxShowCount; }
+        public void setEcpmLimit(int ecpmLimit) { this.ecpmLimit = ecpmLimit; }
+        public void setMuted(int muted) { this.muted = muted; }
+        public void setAutoStrategyId(String autoStrategyId) { this.autoStrategyId = autoStrategyId; }
+        public void setAutoStrategyType(int autoStrategyType) { this.autoStrategyType = autoStrategyType; }
+        public void setIp(String ip) { this.ip = ip; }
+        public void setBidStrategyType(int bidStrategyType) { this.bidStrategyType = bidStrategyType; }
+        public void setUsePresetCache(boolean usePresetCache) { this.usePresetCache = usePresetCache; }
+        public void setUseLocalStgReason(String useLocalStgReason) { this.useLocalStgReason = useLocalStgReason; }
     }
 
     // Read by unnamed.ConfigSnapshot.fromPositionConfig: the position's ids and names, its strategy and limits.
@@ -287,4 +316,36 @@ public class PositionConfigBean {
     public void setAutoStrategyType(int autoStrategyType) {
         this.autoStrategyType = autoStrategyType;
     }
+
+    // The server's answer for the position (AdConfigManager2): its bidding sources, helper bidding groups, the
+    // previous-strategy flag, and the details copied into its items.
+    private ArrayList<PositionConfigItem> bidConfigs = new ArrayList<>();
+    private List<PositionConfigBean> multiBidPositionConfigList;
+    private boolean usePreStg;
+    private int bidStrategyType;
+    private int muted;
+    private String autoStrategyId;
+    private String ip;
+
+    public ArrayList<PositionConfigItem> getBidConfigs() { return bidConfigs; }
+    public void setBidConfigs(ArrayList<PositionConfigItem> bidConfigs) { this.bidConfigs = bidConfigs; }
+    public List<PositionConfigBean> getMultiBidPositionConfigList() { return multiBidPositionConfigList; }
+    public void setMultiBidPositionConfigList(List<PositionConfigBean> list) { this.multiBidPositionConfigList = list; }
+    /** Whether helper bidding groups (other positions bidding along) come with the position. */
+    public boolean hasHelperBiddingGroup() { return multiBidPositionConfigList != null && !multiBidPositionConfigList.isEmpty(); }
+    /** The server asks to keep using the previous strategy (the cached configuration). */
+    public boolean isUsePreStg() { return usePreStg; }
+    public void setUsePreStg(boolean usePreStg) { this.usePreStg = usePreStg; }
+    public int getBidStrategyType() { return bidStrategyType; }
+    public void setBidStrategyType(int bidStrategyType) { this.bidStrategyType = bidStrategyType; }
+    /** Bidding is switched on for the position (a bid strategy type is set). */
+    public boolean isBidStrategy() { return bidStrategyType > 0; }
+    public int getMuted() { return muted; }
+    public void setMuted(int muted) { this.muted = muted; }
+    public String getAutoStrategyId() { return autoStrategyId; }
+    public void setAutoStrategyId(String autoStrategyId) { this.autoStrategyId = autoStrategyId; }
+    public String getIp() { return ip; }
+    public void setIp(String ip) { this.ip = ip; }
+    /** No source at all: neither waterfall nor bidding items. */
+    public boolean isEmpty() { return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty()); }
 }
