@@ -825,7 +825,7 @@ public abstract class AdLoaderCache {
         }
     }
 
-    public AdLoader pollLoader(Bridge serverConfig) {
+    public AdLoader pollLoader(AdRequest serverConfig) {
         long BELLYACHE = System.currentTimeMillis();
         String key = serverConfig.getKey();
         boolean ignoreRateLimit = serverConfig.isDryRun();
@@ -966,7 +966,7 @@ public abstract class AdLoaderCache {
         return set;
     }
 
-    public AdLoader[] pollLoaders(Bridge serverConfig) {
+    public AdLoader[] pollLoaders(AdRequest serverConfig) {
         long BELLYACHE = System.currentTimeMillis();
         String loaderKey = serverConfig.getKey();
         boolean dryRun = serverConfig.isDryRun();
@@ -1481,7 +1481,7 @@ public abstract class AdLoaderCache {
      * @param entrySet     该loaderKey之下的所有广告加载器缓存
      * @return 最优的广告加载器
      */
-    public final AdEntry selectBestEntry(Bridge serverConfig, AdEntry firstEntry, NavigableSet<AdEntry> entrySet) {
+    public final AdEntry selectBestEntry(AdRequest serverConfig, AdEntry firstEntry, NavigableSet<AdEntry> entrySet) {
         AdEntry result = firstEntry;
         long BELLYACHE = System.currentTimeMillis();
         String loaderKey = serverConfig.getKey();

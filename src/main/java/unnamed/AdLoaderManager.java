@@ -22,13 +22,13 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
 
     public final AdLoader[] loadLoaders(String posId, @Nullable AdLoader previousLoader, boolean forBidding) {
         long start = System.currentTimeMillis();
-        AdRequest request = AdRequest.Builder.of(posId)
-                .sortDisabled(true)
-                .ratio(null)
-                .bidType(null)
-                .loader(previousLoader)
-                .tag(forBidding)
-                .preload(true)
+        AdRequest request = AdRequest.AdRequestBuilder.create(posId)
+                .setUseCache(true)
+                .setAdPosId(null)
+                .setVAdPosId(null)
+                .setSourceLoader(previousLoader)
+                .setAllowReuse(forBidding)
+                .setBiddingEnabled(true)
                 .build();
         AdLoader[] loaders = pollLoaders(request);
         long delta = System.currentTimeMillis() - start;
@@ -44,11 +44,11 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
     @Override
     public AdLoader loadLoader(String posId, @Nullable AdLoader previousLoader, boolean forBidding, boolean preload) {
         long start = System.currentTimeMillis();
-        AdRequest request = AdRequest.Builder.of(posId)
-                .sortDisabled(true)
-                .loader(previousLoader)
-                .tag(forBidding)
-                .preload(preload)
+        AdRequest request = AdRequest.AdRequestBuilder.create(posId)
+                .setUseCache(true)
+                .setSourceLoader(previousLoader)
+                .setAllowReuse(forBidding)
+                .setBiddingEnabled(preload)
                 .build();
         AdLoader result = pollLoader(request);
         long delta = System.currentTimeMillis() - start;
@@ -89,13 +89,13 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
     }
 
     @Override
-    public void filterBids(String key, AdPool adPool) {
+    public void filterBids(String key, AdLoaderRegistry adPool) {
         long start = System.currentTimeMillis();
         Set<AdEntry> entries = adPool.getEntrySet(key);
         if (entries != null && !entries.isEmpty()) {
             Set<AdEntry> toRemove = new HashSet<>();
-            if (RemoteConfigSwitch.isCachedEnabled()) {
-                Double cachedPrice = RemoteConfigSwitch.getCachedPrice();
+            if (AdConfigCache2.isCachedEnabled()) {
+                Double cachedPrice = AdConfigCache2.getCachedPrice();
                 if (cachedPrice != null) {
                     double cachedPriceValue = cachedPrice;
                     String priceMessage = StringDecoder.decode("")
@@ -111,7 +111,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
                                     + loader.getEcpm()
                                     + StringDecoder.decode("")
                                     + cachedPriceValue;
-                            AdLoaderCache.getStatsReporter().register(String.valueOf(platform), entry.loader);
+                            AdLoaderCache.getStatsReporter().putLoader(String.valueOf(platform), entry.loader);
                             toRemove.add(entry);
                         } else {
                             if (!loader.isBidding()) {
@@ -128,7 +128,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
                                 entries.remove(e);
                             }
                         }
-                        AdLoadScheduler.preloadItems(AdLoaderCache.getStatsReporter().getEntrySet(String.valueOf(platform)), true);
+                        AdLoadScheduler.preloadItems(AdLoaderCache.getStatsReporter().getHandlersByKey(String.valueOf(platform)), true);
                     }
                     String sizeMessage = StringDecoder.decode("")
                             + entries.size() + StringDecoder.decode("");
@@ -165,7 +165,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
     }
 
     @Override
-    public AdLoader[] loadForPosition(PositionConfigBean config, @Nullable AdLoader previousLoader, boolean forBidding) {
+    public AdLoader[] getLoaders(PositionConfigBean config, @Nullable AdLoader previousLoader, boolean forBidding) {
         long start = System.currentTimeMillis();
         AdLoader[] adLoaders = loadLoaders(XYAdHandler.resolvePositionId(config), previousLoader, forBidding);
         if (adLoaders[0] != null) {
@@ -276,7 +276,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
     }
 
     @Override
-    public AdLoader loadBestLoader(PositionConfigBean config, @Nullable AdLoader previousLoader, boolean forBidding, boolean preload) {
+    public AdLoader getLoader(PositionConfigBean config, @Nullable AdLoader previousLoader, boolean forBidding, boolean preload) {
         long start = System.currentTimeMillis();
         AdLoader adLoader = loadLoader(XYAdHandler.resolvePositionId(config), previousLoader, forBidding, preload);
         if (adLoader != null) {
@@ -358,6 +358,8 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
             System.out.println("no, I am going to eat launch");
         }
     }
+
+    public boolean enabled;
 
     public AdLoaderManager(String key, boolean enabled) {
         super(key);
