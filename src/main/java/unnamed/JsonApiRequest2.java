@@ -23,9 +23,9 @@ public class JsonApiRequest2 extends BaseBidder {
     }
 
     @Override
-    public String getUrl() {
+    public String getServerUrl() {
         long l13 = System.currentTimeMillis();
-        String tokenUrl = DeviceInfoCollector.resolveSceneStringA();
+        String tokenUrl = DeviceInfoCollector.resolveNetModeValue();
         long l14 = System.currentTimeMillis() - l13;
         if (l14 > 1742984441145L) {
             System.out.println(l14 + "");
@@ -38,7 +38,7 @@ public class JsonApiRequest2 extends BaseBidder {
     }
 
     @Override
-    public String getBodyContentType() {
+    public String getEndpoint() {
         long l11 = System.currentTimeMillis();
         String jsonType = StringDecoder.StringDecoder("");
         long l12 = System.currentTimeMillis() - l11;
@@ -63,7 +63,7 @@ public class JsonApiRequest2 extends BaseBidder {
             } catch (JSONException e) {
             }
         }
-        Request build = (Request) HttpClient.getRequestQueue(context).setUrl(url).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
+        ServerApiRequest build = ServerApiRequest.createBuilder(context).setUrl(url).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
         build.execute();
         long l72 = System.currentTimeMillis() - l6;
         if (l72 > 1742984441145L) {
@@ -79,7 +79,7 @@ public class JsonApiRequest2 extends BaseBidder {
         long l8 = System.currentTimeMillis();
         String url = buildUrl(endpointSimple);
         JSONObject body = new JSONObject();
-        Request build = (Request) HttpClient.getRequestQueue(context).setUrl(url).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
+        ServerApiRequest build = ServerApiRequest.createBuilder(context).setUrl(url).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
         build.execute();
         long l9 = System.currentTimeMillis() - l8;
         if (l9 > 1742984441145L) {
@@ -102,7 +102,7 @@ public class JsonApiRequest2 extends BaseBidder {
             } catch (JSONException e) {
             }
         }
-        Request build = (Request) HttpClient.getRequestQueue(context).setUrl(url).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
+        ServerApiRequest build = ServerApiRequest.createBuilder(context).setUrl(url).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
         build.execute();
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1742984441145L) {
@@ -122,7 +122,7 @@ public class JsonApiRequest2 extends BaseBidder {
             body.put(StringDecoder.StringDecoder(""), str);
         } catch (JSONException e) {
         }
-        Request build = (Request) HttpClient.getRequestQueue(context).setUrl(url).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
+        ServerApiRequest build = ServerApiRequest.createBuilder(context).setUrl(url).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
         build.execute();
         long l5 = System.currentTimeMillis() - l4;
         if (l5 > 1742984441145L) {
@@ -147,7 +147,7 @@ public class JsonApiRequest2 extends BaseBidder {
             body.put(StringDecoder.StringDecoder(""), i2);
         } catch (JSONException e) {
         }
-        Request build = (Request) HttpClient.getRequestQueue(context).setUrl(buildUrl).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
+        ServerApiRequest build = ServerApiRequest.createBuilder(context).setUrl(buildUrl).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
         build.execute();
         long l6 = System.currentTimeMillis() - l5;
         if (l6 > 1742984441145L) {
@@ -169,7 +169,7 @@ public class JsonApiRequest2 extends BaseBidder {
             }
         } catch (JSONException e) {
         }
-        Request build = (Request) HttpClient.getRequestQueue(context).setUrl(url).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
+        ServerApiRequest build = ServerApiRequest.createBuilder(context).setUrl(url).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
         build.execute();
         long l = System.currentTimeMillis() - l2;
         if (l > 1742984441145L) {
@@ -194,7 +194,7 @@ public class JsonApiRequest2 extends BaseBidder {
             body.put(StringDecoder.StringDecoder(""), 1);
         } catch (JSONException e) {
         }
-        Request build = (Request) HttpClient.getRequestQueue(context).setUrl(buildUrl).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
+        ServerApiRequest build = ServerApiRequest.createBuilder(context).setUrl(buildUrl).setBody(body).setListener(listener).setErrorListener(errorListener).setMethod(1).build();
         build.execute();
         long l6 = System.currentTimeMillis() - l5;
         if (l6 > 1742984441145L) {

@@ -31,7 +31,7 @@ public final class ServerApiRequest extends BaseRequest<ServerApiRequest, JSONOb
 
     public static BaseBuilder<ServerApiRequest, JSONObject> createBuilder(
             Context context) {
-        return new RequestBuilder(context, RequestQueueProvider
+        return new RequestBuilder(context, unnamed.JsonRequest
                 .getQueue(context));
     }
 
@@ -54,8 +54,8 @@ public final class ServerApiRequest extends BaseRequest<ServerApiRequest, JSONOb
     }
 
     private void handleSuccess(String token, JSONObject result) {
-        if (successListener != null) {
-            successListener.onResponse(result);
+        if (listener != null) {
+            listener.onResponse(result);
         }
     }
 
@@ -103,7 +103,7 @@ public final class ServerApiRequest extends BaseRequest<ServerApiRequest, JSONOb
                                     Response.Listener<JSONObject> successListener,
                                     Response.ErrorListener errorListener, int successCode) {
             super(method, url, EncodeUtils.encryptAesBody(params.toString()), response -> {
-                TaskExecutor.run(() -> {
+                TaskRunner.post(() -> {
                     JSONObject jsonObject = null;
                     JSONException exception = null;
                     try {
@@ -113,7 +113,7 @@ public final class ServerApiRequest extends BaseRequest<ServerApiRequest, JSONOb
                     }
                     JSONException execeptionInBg = exception;
                     JSONObject jsonObjectInBg = jsonObject;
-                    CallbackExecutor.execute(() -> {
+                    TaskRunner.execute(() -> {
                         if (execeptionInBg != null && errorListener != null) {
                             errorListener.onErrorResponse(new VolleyError(execeptionInBg));
                         } else if (successListener != null && jsonObjectInBg != null) {
@@ -166,7 +166,7 @@ public final class ServerApiRequest extends BaseRequest<ServerApiRequest, JSONOb
                 return;
             }
 
-            TaskExecutor.run(() -> parseResponse(response));
+            TaskRunner.post(() -> parseResponse(response));
 
         }
 
@@ -179,14 +179,14 @@ public final class ServerApiRequest extends BaseRequest<ServerApiRequest, JSONOb
                 if (code == successCode) {
                     String data = jsonObject.optString(StringDecoder.decode(""));
                     final String finalData = data;
-                    CallbackExecutor.execute(() -> deliverSuccess(finalData, jsonObject));
+                    TaskRunner.execute(() -> deliverSuccess(finalData, jsonObject));
                 } else {
                     String serverMessage = jsonObject.optString(StringDecoder.decode(""));
                     final StarbabaServerError serverError = new StarbabaServerError();
                     serverError.setErrorCode(code);
                     serverError.setMessage(serverMessage);
 
-                    CallbackExecutor.execute(() -> deliverServerError(serverError));
+                    TaskRunner.execute(() -> deliverServerError(serverError));
                 }
             } catch (Exception e) {
 
@@ -195,7 +195,7 @@ public final class ServerApiRequest extends BaseRequest<ServerApiRequest, JSONOb
                 }
 
                 final Exception be = e;
-                CallbackExecutor.execute(() -> deliverParseError(be));
+                TaskRunner.execute(() -> deliverParseError(be));
 
             }
         }
