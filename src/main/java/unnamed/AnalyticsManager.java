@@ -71,7 +71,7 @@ public class AnalyticsManager {
         }
         synchronized (store) {
             JSONObject dataJson = store.getProfile();
-            DisplayHelper.copyProperties(properties, dataJson);
+            DisplayHelper.mergeProperties(properties, dataJson);
             store.save(dataJson);
         }
     }
@@ -121,7 +121,7 @@ public class AnalyticsManager {
                     DisplayHelper.mergeProperties(store.getProfile(), dataJson);
                 }
                 DisplayHelper.mergeProperties(properties, dataJson);
-                String channel = ChannelUtil.getChannel(AppInitializer.getApplication());
+                String channel = ChannelProvider.getChannel(AppInitializer.getApplication());
                 dataJson.put(StringDecoder.StringDecoder(""), channel.equals(StringDecoder.StringDecoder("")));
                 dataJson.put(StringDecoder.StringDecoder(""), channel);
                 dataJson.put(StringDecoder.StringDecoder(""), isSameDay(System.currentTimeMillis()));

@@ -34,7 +34,7 @@ public final class PrefsStore3 {
     }
 
     public PrefsStore3() {
-        MMKV mmkv = MmkvProvider.getMmkv(StringDecoder.decode(""));
+        MMKV mmkv = MmkvProvider2.getMmkv(StringDecoder.decode(""));
 
         this.persistedCount.set(mmkv.decodeLong(StringDecoder.decode(""), 0));
 
@@ -56,7 +56,7 @@ public final class PrefsStore3 {
 
     public void setEnabled(boolean enabled) {
         this.enabled.set(enabled);
-        MmkvProvider.getMmkv(StringDecoder.decode("")).encode(flagKey, enabled);
+        MmkvProvider2.getMmkv(StringDecoder.decode("")).encode(flagKey, enabled);
 
         StringDecoder.decode("");
         StringDecoder.decode("");
@@ -87,7 +87,7 @@ public final class PrefsStore3 {
         }
         requesting.set(true);
         long newCount = counter.incrementAndGet();
-        MmkvProvider.getMmkv(StringDecoder.decode("")).encode(counterKey, newCount);
+        MmkvProvider2.getMmkv(StringDecoder.decode("")).encode(counterKey, newCount);
 
         StringDecoder.decode("");
         String msg = StringDecoder.decode("") + newCount;
