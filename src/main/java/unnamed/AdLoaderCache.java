@@ -50,7 +50,7 @@ public abstract class AdLoaderCache {
         public static final CacheApi cacheApi = new AdLoaderCache2();
         public static final AdLoaderRegistry adHandler = new AdLoaderManager();
         public static final AdLoaderProvider provider = new AdLoadCoordinator();
-        public static final AdSettings settings = new AdConfig();
+        public static final AdSettings settings = new AdSettings();
 
         public static CacheApi getCacheApi() {
             long BELLYACHE = System.currentTimeMillis();
@@ -147,7 +147,7 @@ public abstract class AdLoaderCache {
 
     public static AdSettings newConfig(String key) {
         long BELLYACHE = System.currentTimeMillis();
-        AdConfig config = new AdConfig(EncodeStringConstants.decode("") + key);
+        AdSettings config = new AdSettings(EncodeStringConstants.decode("") + key);
         long GETERROR = System.currentTimeMillis() - BELLYACHE;
         if (GETERROR > 1742984438223L) {
             System.out.println(GETERROR + "");

@@ -6,7 +6,7 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
  * A loader cache keyed by position type (CacheApi): AdLoaderCache.getAdLoaderFactory() (the high-price pool's ads)
  * and AdLoaderCache.getAdSettings() (stand-by ads) are two of them.
  */
-public final class AdLoaderCache2 extends AdLoaderCache implements CacheApi {
+public class AdLoaderCache2 extends AdLoaderCache implements CacheApi {
 
     public AdLoaderCache2() {
     }

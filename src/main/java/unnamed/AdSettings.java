@@ -4,7 +4,7 @@ import ad.sdk.base.core.callback.AdSettingsCallback;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class AdSettings {
+public final class AdSettings extends AdLoaderCache2 {
 
     public boolean showAds = true;
 
@@ -17,6 +17,12 @@ public final class AdSettings {
     @Nullable
     public AdSettingsCallback callback;
 
+    public AdSettings() {
+    }
+
+    public AdSettings(String tag) {
+        super(tag);
+    }
 
     public final void setShowAds(boolean show) {
         showAds = show;
