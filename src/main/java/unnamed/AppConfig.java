@@ -190,4 +190,9 @@ public class AppConfig {
             return result;
         }
     }
+
+    /** The app's product id: with the device and the app key it names the shop's user of this install (InnerBuyImpl). */
+    public String getSuffix() {
+        return IconProvider.getInstance().getConfig().getPrdId();
+    }
 }

@@ -94,7 +94,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
             return;
         }
 
-        api.sendEmptyRequest(new Response.Listener<JSONObject>() {
+        api.sendEmptyBodyRequest(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 // 缓存不存在或者过期，去拉取

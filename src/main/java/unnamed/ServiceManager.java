@@ -14,6 +14,8 @@ public final class ServiceManager {
 
     static {
         services.put(IModuleSceneAdService.class, new ModuleSceneAdService());
+        services.put(com.cyridor.yun.common.base.services.IWeChatService.class, new WeChatPayService());
+        services.put(com.cyridor.yun.common.base.services.IAliSdkService.class, new AliSdkService());
     }
 
     private ServiceManager() {

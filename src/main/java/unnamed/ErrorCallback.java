@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A purchase call's failure. */
+public interface ErrorCallback {
+    void onError(ApiError error);
+}
