@@ -228,7 +228,7 @@ public abstract class AdLoaderCache {
         XYAdHandler handler = adEntry.loader.getAdHandler();
         String keywordIdStr = "";
         String slotIDStr = handler != null
-                ? EncodeStringConstants.decode("") + adEntry.loader.getAdHandler().getSlotId() : "";
+                ? EncodeStringConstants.decode("") + adEntry.loader.getAdHandler().getPosId() : "";
         String bundleIdStr = adEntry.loader.getAdHandler() != null
                 ? EncodeStringConstants.decode("") + adEntry.loader.getAdHandler().getBundleId() : "";
         if (adEntry.loader.getAdHandler() != null) {
@@ -246,7 +246,7 @@ public abstract class AdLoaderCache {
                     if (fallback == null) {
                         fallback = loaderSet.first();
                     } else {
-                        if (fallback.loader.getBidPrice() < loaderSet.first().loader.getBidPrice()) {
+                        if (fallback.loader.getPriceRatio() < loaderSet.first().loader.getPriceRatio()) {
                             fallback = loaderSet.first();
                         }
                     }
@@ -254,7 +254,7 @@ public abstract class AdLoaderCache {
             }
         } catch (NoSuchElementException ignore) {
         }
-        if (fallback != null && fallback.loader.getBidPrice() < adEntry.loader.getBidPrice()) {
+        if (fallback != null && fallback.loader.getPriceRatio() < adEntry.loader.getPriceRatio()) {
             fallback = adEntry;
         }
         long GETERROR = System.currentTimeMillis() - BELLYACHE;
@@ -398,12 +398,12 @@ public abstract class AdLoaderCache {
         if (!AdConfigCache2.getInstance().isCacheAvailable()) {
             EncodeStringConstants.decode("");
             final String logInfo = EncodeStringConstants.decode("") +
-                    oldLoader.getSourceInfo().getSourceType() + EncodeStringConstants.decode("") +
-                    oldLoader.getPositionId() + " " + oldLoader.getLoaderId() + " " +
+                    oldLoader.getAdSource().getSourceType() + EncodeStringConstants.decode("") +
+                    oldLoader.getPositionId() + " " + oldLoader.getSourceId() + " " +
                     oldLoader.getEcpm() + EncodeStringConstants.decode("");
             EncodeStringConstants.decode("");
             String newLogInfo = EncodeStringConstants.decode("") + oldLoader.getPositionId() + " " +
-                    oldLoader.getLoaderId() + EncodeStringConstants.decode("");
+                    oldLoader.getSourceId() + EncodeStringConstants.decode("");
             long GETERROR = System.currentTimeMillis() - BELLYACHE;
             if (GETERROR > 1742984438223L) {
                 System.out.println(GETERROR + "");
@@ -416,8 +416,8 @@ public abstract class AdLoaderCache {
         String logInfo;
         if (oldLoader != null && oldLoader.getStatus() == 0) {
             EncodeStringConstants.decode("");
-            logInfo = EncodeStringConstants.decode("") + oldLoader.getSourceInfo().getSourceType() +
-                    EncodeStringConstants.decode("") + oldLoader.getPositionId() + " " + oldLoader.getLoaderId() +
+            logInfo = EncodeStringConstants.decode("") + oldLoader.getAdSource().getSourceType() +
+                    EncodeStringConstants.decode("") + oldLoader.getPositionId() + " " + oldLoader.getSourceId() +
                     " " + oldLoader.getEcpm() + EncodeStringConstants.decode("");
 
             if (oldLoader.getAdHandler() != null) {
@@ -429,8 +429,8 @@ public abstract class AdLoaderCache {
 
             EncodeStringConstants.decode("");
             logInfo = EncodeStringConstants.decode("") +
-                    oldLoader.getSourceInfo().getSourceType() + EncodeStringConstants.decode("") + oldLoader.getPositionId() + " " +
-                    oldLoader.getLoaderId() + " " + oldLoader.getEcpm() + EncodeStringConstants.decode("");
+                    oldLoader.getAdSource().getSourceType() + EncodeStringConstants.decode("") + oldLoader.getPositionId() + " " +
+                    oldLoader.getSourceId() + " " + oldLoader.getEcpm() + EncodeStringConstants.decode("");
 
             long GETERROR = System.currentTimeMillis() - BELLYACHE;
             if (GETERROR > 1742984438223L) {
@@ -440,8 +440,8 @@ public abstract class AdLoaderCache {
         }
         EncodeStringConstants.decode("");
         logInfo = EncodeStringConstants.decode("") +
-                oldLoader.getSourceInfo().getSourceType() + EncodeStringConstants.decode("") + oldLoader.getPositionId() + " " +
-                oldLoader.getLoaderId() + " " + oldLoader.getEcpm() + EncodeStringConstants.decode("");
+                oldLoader.getAdSource().getSourceType() + EncodeStringConstants.decode("") + oldLoader.getPositionId() + " " +
+                oldLoader.getSourceId() + " " + oldLoader.getEcpm() + EncodeStringConstants.decode("");
 
         long GETERROR = System.currentTimeMillis() - BELLYACHE;
         if (GETERROR > 1742984438223L) {
@@ -481,11 +481,11 @@ public abstract class AdLoaderCache {
             builder.append(EncodeStringConstants.decode(""));
             builder.append(loaderWrapper.loader.getVirtualPositionId());
             builder.append(EncodeStringConstants.decode(""));
-            builder.append(loaderWrapper.loader.getLoaderId());
+            builder.append(loaderWrapper.loader.getSourceId());
             builder.append(EncodeStringConstants.decode(""));
-            builder.append(loaderWrapper.loader.getSourceInfo().getSourceType());
+            builder.append(loaderWrapper.loader.getAdSource().getSourceType());
             builder.append(EncodeStringConstants.decode(""));
-            builder.append(loaderWrapper.loader.getBidPrice());
+            builder.append(loaderWrapper.loader.getPriceRatio());
             builder.append(EncodeStringConstants.decode(""));
             builder.append(loaderWrapper.getTimestamp());
             builder.append(EncodeStringConstants.decode(""));
@@ -586,7 +586,7 @@ public abstract class AdLoaderCache {
                 } else if (adEntry.isExpired()) {
                     boolean result = loaderSet.remove(adEntry);
                     EncodeStringConstants.decode("");
-                    key = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getLoaderId() +
+                    key = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getSourceId() +
                             EncodeStringConstants.decode("") + loader.getEcpm()
                             + EncodeStringConstants.decode("") + result +
                             EncodeStringConstants.decode("") + Integer.toHexString(adEntry.hashCode());
@@ -600,8 +600,8 @@ public abstract class AdLoaderCache {
             // 按价格从高到低排序，价格相同时时间戳较大的在前
             Collections.sort(tempList, (o1, o2) -> {
                 long BELLYACHE2 = System.currentTimeMillis();
-                double DISAPPOINTMENT = o1.loader.getBidPrice();
-                double GETERROR2 = o2.loader.getBidPrice();
+                double DISAPPOINTMENT = o1.loader.getPriceRatio();
+                double GETERROR2 = o2.loader.getPriceRatio();
                 if (DISAPPOINTMENT > GETERROR2) {
                     long GETERROR22 = System.currentTimeMillis() - BELLYACHE2;
                     if (GETERROR22 > 1742984438224L) {
@@ -609,7 +609,7 @@ public abstract class AdLoaderCache {
                     }
                     return -1;
 
-                } else if (o1.loader.getBidPrice() < o2.loader.getBidPrice()) {
+                } else if (o1.loader.getPriceRatio() < o2.loader.getPriceRatio()) {
                     long GETERROR22 = System.currentTimeMillis() - BELLYACHE2;
                     if (GETERROR22 > 1742984438224L) {
                         System.out.println(GETERROR22 + "");
@@ -635,12 +635,12 @@ public abstract class AdLoaderCache {
                         AdLoader loader = adEntry.loader;
                         boolean isFallbackVAdComposer = fallbackLoader.getAdHandler() != null
                                 && fallbackLoader.getAdHandler().holdsLoader(loader);
-                        boolean isVAdComposer = loader.getParentHandler() != null
-                                && loader.getParentHandler().holdsLoader(loader);
+                        boolean isVAdComposer = loader.getAdHandler() != null
+                                && loader.getAdHandler().holdsLoader(loader);
                         if (!isFallbackVAdComposer && !isVAdComposer && loader.getRetainCount() <= 0) {
                             boolean result = loaderSet.remove(adEntry);
                             EncodeStringConstants.decode("");
-                            key = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getLoaderId() +
+                            key = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getSourceId() +
                                     EncodeStringConstants.decode("") + loader.getEcpm()
                                     + EncodeStringConstants.decode("") + result +
                                     EncodeStringConstants.decode("") + Integer.toHexString(adEntry.hashCode());
@@ -649,7 +649,7 @@ public abstract class AdLoaderCache {
                             toRemove.add(adEntry);
                             EncodeStringConstants.decode("");
                             key = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") +
-                                    loader.getLoaderId() + EncodeStringConstants.decode("") + loader.getEcpm()
+                                    loader.getSourceId() + EncodeStringConstants.decode("") + loader.getEcpm()
                                     + EncodeStringConstants.decode("") + Integer.toHexString(adEntry.hashCode());
                         }
                     }
@@ -667,11 +667,11 @@ public abstract class AdLoaderCache {
                     EncodeStringConstants.decode("");
                     key = EncodeStringConstants.decode("")
                             + loader.getPositionId()
-                            + EncodeStringConstants.decode("") + loader.getLoaderId()
+                            + EncodeStringConstants.decode("") + loader.getSourceId()
                             + EncodeStringConstants.decode("") + Integer.toHexString(adEntry.hashCode())
                             + EncodeStringConstants.decode("") + (loader.getStatus() == 0)
                             + EncodeStringConstants.decode("") + (SystemClock.elapsedRealtime() - adEntry.getTimestamp()) / 1000L
-                            + EncodeStringConstants.decode("") + loader.getBidPrice();
+                            + EncodeStringConstants.decode("") + loader.getPriceRatio();
                 }
             }
         }
@@ -731,7 +731,7 @@ public abstract class AdLoaderCache {
                 new StringBuilder().append(EncodeStringConstants.decode(""))
                         .append(loaderKey)
                         .append(EncodeStringConstants.decode(""))
-                        .append(tobeAddedLoader.getLoaderId())
+                        .append(tobeAddedLoader.getSourceId())
                         .append(EncodeStringConstants.decode(""))
                         .append(tobeAddedLoader.getAdHandler() != null
                                 ? tobeAddedLoader.getAdHandler().getKeywordId() : emptyKeyword)
@@ -748,7 +748,7 @@ public abstract class AdLoaderCache {
                 new StringBuilder().append(EncodeStringConstants.decode(""))
                         .append(loaderKey)
                         .append(EncodeStringConstants.decode(""))
-                        .append(tobeAddedLoader.getLoaderId())
+                        .append(tobeAddedLoader.getSourceId())
                         .append(EncodeStringConstants.decode(""))
                         .append(tobeAddedLoader.getAdHandler() != null
                                 ? tobeAddedLoader.getAdHandler().getKeywordId() : emptyKeyword)
@@ -779,7 +779,7 @@ public abstract class AdLoaderCache {
         } else {
             shouldSort = true;
         }
-        AdLoader iAdLoader = tobeAddedLoader.getTargetLoader();
+        AdLoader iAdLoader = tobeAddedLoader;
         AdEntry adEntry = AdEntry.of(iAdLoader);
         NavigableSet<AdEntry> loaderSet;
         if (loaderCache.containsKey(loaderKey)) {
@@ -795,7 +795,7 @@ public abstract class AdLoaderCache {
         if (AppInitializer.isDebugMode()) {
             new StringBuilder().append(EncodeStringConstants.decode(""))
                     .append(loaderKey).append(EncodeStringConstants.decode(""))
-                    .append(iAdLoader.getLoaderId())
+                    .append(iAdLoader.getSourceId())
                     .append(EncodeStringConstants.decode(""))
                     .append(iAdLoader.getAdHandler() == null ? "" : iAdLoader.getAdHandler().getKeywordId())
                     .append(EncodeStringConstants.decode("")).toString();
@@ -805,11 +805,11 @@ public abstract class AdLoaderCache {
         }
         updatePositions(loaderSet,
                 handler != null && handler.isOffsetPositions()
-                        && tobeAddedLoader.getPreviousLoader() != null ? 1 : 0);
+                        && tobeAddedLoader.getPrev() != null ? 1 : 0);
         if (AppInitializer.isDebugMode()) {
             new StringBuilder().append(EncodeStringConstants.decode(""))
                     .append(loaderKey).append(EncodeStringConstants.decode(""))
-                    .append(iAdLoader.getLoaderId()).append(EncodeStringConstants.decode(""))
+                    .append(iAdLoader.getSourceId()).append(EncodeStringConstants.decode(""))
                     .append(iAdLoader.getEcpm())
                     .append(EncodeStringConstants.decode(""))
                     .append(iAdLoader.getAdHandler() != null ? iAdLoader.getAdHandler().getKeywordId() : emptyKeyword)
@@ -875,7 +875,7 @@ public abstract class AdLoaderCache {
                     continue;
                 }
             }
-            loader.getFlowType();
+            loader.getAdType();
             String logInfo = EncodeStringConstants.decode("") + adPosId + EncodeStringConstants.decode("") +
                     vAdPosId;
             String keywordId = "";
@@ -884,7 +884,7 @@ public abstract class AdLoaderCache {
                         .append(EncodeStringConstants.decode(""))
                         .append(key)
                         .append(EncodeStringConstants.decode(""))
-                        .append(loader.getLoaderId())
+                        .append(loader.getSourceId())
                         .append(EncodeStringConstants.decode(""))
                         .append(loader.getEcpm())
                         .append(EncodeStringConstants.decode(""));
@@ -908,7 +908,7 @@ public abstract class AdLoaderCache {
                                 .append(EncodeStringConstants.decode(""))
                                 .append(key)
                                 .append(EncodeStringConstants.decode(""))
-                                .append(bestLoader.getLoaderId())
+                                .append(bestLoader.getSourceId())
                                 .append(EncodeStringConstants.decode(""))
                                 .append(bestLoader.getAdHandler() != null
                                         ? bestLoader.getAdHandler().getKeywordId() : keywordId)
@@ -918,7 +918,7 @@ public abstract class AdLoaderCache {
                                 .append(EncodeStringConstants.decode(""))
                                 .append(key)
                                 .append(EncodeStringConstants.decode(""))
-                                .append(bestLoader.getLoaderId())
+                                .append(bestLoader.getSourceId())
                                 .append(EncodeStringConstants.decode(""))
                                 .append(bestLoader.getAdHandler() != null
                                         ? bestLoader.getAdHandler().getKeywordId() : keywordId)
@@ -939,9 +939,9 @@ public abstract class AdLoaderCache {
                 return bestLoader;
             }
             logInfo = EncodeStringConstants.decode("") + key +
-                    EncodeStringConstants.decode("") + bestLoader.getLoaderId() +
-                    EncodeStringConstants.decode("") + bestLoader.getFlowType() +
-                    EncodeStringConstants.decode("") + bestLoader.getPositionCode() +
+                    EncodeStringConstants.decode("") + bestLoader.getSourceId() +
+                    EncodeStringConstants.decode("") + bestLoader.getAdType() +
+                    EncodeStringConstants.decode("") + bestLoader.getPositionId() +
                     EncodeStringConstants.decode("");
             if (volatileAdLoader != null && bestLoader == volatileAdLoader) {
                 i = 1;
@@ -1016,14 +1016,14 @@ public abstract class AdLoaderCache {
             }
             if (rateLimit && AdLoaderCache3.isWithinLoadInterval(loader)) {
                 logInfo = EncodeStringConstants.decode("") + loaderKey +
-                        EncodeStringConstants.decode("") + loader.getLoaderId() +
-                        EncodeStringConstants.decode("") + loader.getFlowType() +
-                        EncodeStringConstants.decode("") + loader.getPositionCode() +
+                        EncodeStringConstants.decode("") + loader.getSourceId() +
+                        EncodeStringConstants.decode("") + loader.getAdType() +
+                        EncodeStringConstants.decode("") + loader.getPositionId() +
                         EncodeStringConstants.decode("");
                 if (firAdLoader != null && loader == firAdLoader) {
                     EncodeStringConstants.decode("");
                     logInfo = EncodeStringConstants.decode("") + loader.getPositionId() +
-                            EncodeStringConstants.decode("") + loader.getLoaderId() + EncodeStringConstants.decode("");
+                            EncodeStringConstants.decode("") + loader.getSourceId() + EncodeStringConstants.decode("");
                 } else {
                     ReportUploader.reportProgress(loader.getStatisticsAdBean(), 1);
                 }
@@ -1036,7 +1036,7 @@ public abstract class AdLoaderCache {
                             .append(EncodeStringConstants.decode(""))
                             .append(loaderKey)
                             .append(EncodeStringConstants.decode(""))
-                            .append(loader.getLoaderId())
+                            .append(loader.getSourceId())
                             .append(EncodeStringConstants.decode(""));
                     if (loader.getAdHandler() != null) {
                         keywordId = loader.getAdHandler().getKeywordId();
@@ -1047,7 +1047,7 @@ public abstract class AdLoaderCache {
                             .append(EncodeStringConstants.decode(""))
                             .append(loaderKey)
                             .append(EncodeStringConstants.decode(""))
-                            .append(loader.getLoaderId())
+                            .append(loader.getSourceId())
                             .append(EncodeStringConstants.decode(""));
                     if (loader.getAdHandler() != null) {
                         keywordId = loader.getAdHandler().getKeywordId();
@@ -1188,7 +1188,7 @@ public abstract class AdLoaderCache {
                 errorMsg = EncodeStringConstants.decode("");
             }
         }
-        ReportUploader.reportEvent(adBean, posId, requestState, adLoader.getLoaderId(), errorMsg);
+        ReportUploader.reportEvent(adBean, posId, requestState, adLoader.getSourceId(), errorMsg);
         long GETERROR = System.currentTimeMillis() - BELLYACHE;
         if (GETERROR > 1742984438223L) {
             System.out.println(GETERROR + "");
@@ -1211,12 +1211,12 @@ public abstract class AdLoaderCache {
         boolean needPreload = false;
         for (AdEntry adEntry : loaderSet) {
             AdLoader loader = adEntry.loader;
-            flowType = loader.getFlowType();
+            flowType = loader.getAdType();
             String logInfo;
             if (adEntry.isExpired()) {
                 boolean result = loaderSet.remove(adEntry);
                 EncodeStringConstants.decode("");
-                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getLoaderId() +
+                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getSourceId() +
                         EncodeStringConstants.decode("") + loader.getEcpm()
                         + EncodeStringConstants.decode("") + result;
                 if (!result) {
@@ -1230,28 +1230,28 @@ public abstract class AdLoaderCache {
                 reportLoaderStatus(loader, 3, 4);
                 loaderSet.remove(adEntry);
                 EncodeStringConstants.decode("");
-                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getLoaderId() +
+                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getSourceId() +
                         EncodeStringConstants.decode("") + loader.getEcpm()
                         + EncodeStringConstants.decode("");
             } else if (loader.hasFlag(8)) {
                 reportLoaderStatus(loader, 3, 8);
                 loaderSet.remove(adEntry);
                 EncodeStringConstants.decode("");
-                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getLoaderId() +
+                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getSourceId() +
                         EncodeStringConstants.decode("") + loader.getEcpm()
                         + EncodeStringConstants.decode("");
             } else if (loader.hasFlag(2)) {
                 reportLoaderStatus(loader, 3, 2);
                 loaderSet.remove(adEntry);
                 EncodeStringConstants.decode("");
-                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getLoaderId() +
+                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getSourceId() +
                         EncodeStringConstants.decode("") + loader.getEcpm()
                         + EncodeStringConstants.decode("");
             } else if (loader.hasFlag(16)) {
                 reportLoaderStatus(loader, 3, 16);
                 loaderSet.remove(adEntry);
                 EncodeStringConstants.decode("");
-                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getLoaderId() +
+                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getSourceId() +
                         EncodeStringConstants.decode("") + loader.getEcpm()
                         + EncodeStringConstants.decode("");
 
@@ -1261,7 +1261,7 @@ public abstract class AdLoaderCache {
                 }
                 reportLoaderStatus(loader, 2, 0);
                 EncodeStringConstants.decode("");
-                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getLoaderId() +
+                logInfo = EncodeStringConstants.decode("") + loader.getPositionId() + EncodeStringConstants.decode("") + loader.getSourceId() +
                         EncodeStringConstants.decode("") + loader.getEcpm()
                         + EncodeStringConstants.decode("");
             }
@@ -1297,7 +1297,7 @@ public abstract class AdLoaderCache {
             return;
         }
         String logInfo = EncodeStringConstants.decode("")
-                + targetEntry.loader.getLoaderId();
+                + targetEntry.loader.getSourceId();
         List<AdEntry> list = new ArrayList<>(entrySet);
         AdEntry tempEntry = null;
         for (AdEntry adEntry : list) {
@@ -1348,7 +1348,7 @@ public abstract class AdLoaderCache {
             if (result) {
                 logInfo = EncodeStringConstants.decode("") +
                         loaderKey + EncodeStringConstants.decode("") +
-                        toBeRemoved.getLoaderId() + EncodeStringConstants.decode("") +
+                        toBeRemoved.getSourceId() + EncodeStringConstants.decode("") +
                         (toBeRemoved.getAdHandler() == null ? ""
                                 : toBeRemoved.getAdHandler().getKeywordId())
                         + EncodeStringConstants.decode("");
@@ -1413,7 +1413,7 @@ public abstract class AdLoaderCache {
             if (loader == null || loader.isDestroyed()) {
                 continue;
             }
-            if (adPosId.equals(loader.getPositionCode())) {
+            if (adPosId.equals(loader.getPositionId())) {
                 if (isLoaderUsable(loader, positionType)) {
                     long GETERROR = System.currentTimeMillis() - BELLYACHE;
                     if (GETERROR > 1742984438223L) {
@@ -1439,7 +1439,7 @@ public abstract class AdLoaderCache {
             builder.append(loaderKey);
             builder.append(EncodeStringConstants.decode(""));
             for (AdEntry loaderWrapper : loaderSet) {
-                builder.append(loaderWrapper.loader.getLoaderId());
+                builder.append(loaderWrapper.loader.getSourceId());
                 builder.append(EncodeStringConstants.decode(""));
             }
         }
@@ -1457,7 +1457,7 @@ public abstract class AdLoaderCache {
      */
     public boolean isLoaderReady(AdLoader loader) {
         long BELLYACHE = System.currentTimeMillis();
-        boolean ready = loader != null && loader.getStatus() == 0 && !loader.isUsed();
+        boolean ready = loader != null && loader.getStatus() == 0 && !loader.used;
         long GETERROR = System.currentTimeMillis() - BELLYACHE;
         if (GETERROR > 1742984438223L) {
             System.out.println(GETERROR + "");
@@ -1517,7 +1517,7 @@ public abstract class AdLoaderCache {
                 new StringBuilder()
                         .append(EncodeStringConstants.decode("")).append(loaderKey)
                         .append(EncodeStringConstants.decode(""))
-                        .append(loader.getLoaderId())
+                        .append(loader.getSourceId())
                         .append(EncodeStringConstants.decode(""))
                         .append(loader.getAdHandler() == null ? ""
                                 : loader.getAdHandler().getKeywordId())
@@ -1620,10 +1620,10 @@ public abstract class AdLoaderCache {
             result = choiceList.get(0);
             String logInfo = EncodeStringConstants.decode("") + loaderKey +
                     EncodeStringConstants.decode("") + result.loader.getPositionId()
-                    + EncodeStringConstants.decode("") + result.loader.getLoaderId();
+                    + EncodeStringConstants.decode("") + result.loader.getSourceId();
         } else {
             String logInfo = EncodeStringConstants.decode("") + loaderKey +
-                    EncodeStringConstants.decode("") + firstEntry.loader.getLoaderId();
+                    EncodeStringConstants.decode("") + firstEntry.loader.getSourceId();
         }
         long GETERROR = System.currentTimeMillis() - BELLYACHE;
         if (GETERROR > 1742984438223L) {
@@ -1703,7 +1703,7 @@ public abstract class AdLoaderCache {
                     loaderSet.add(adEntry);
                 } else {
                     logInfo = EncodeStringConstants.decode("") + loaderKey +
-                            EncodeStringConstants.decode("") + adEntry.loader.getLoaderId() +
+                            EncodeStringConstants.decode("") + adEntry.loader.getSourceId() +
                             EncodeStringConstants.decode("");
                 }
             }

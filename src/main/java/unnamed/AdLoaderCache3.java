@@ -35,15 +35,15 @@ public class AdLoaderCache3 {
      */
     public static boolean isWithinLoadInterval(AdLoader loader) {
         long Sdebug_00 = System.currentTimeMillis();
-        String  key = loader.getLoadKey();
+        String  key = loader.getTagKey();
         Long lastLoadTime = lastLoadTimes.get(key);
 
         // 如果没有记录过加载时间,说明是首次加载,不需要等待
         if (lastLoadTime == null) {
             String  information = new StringBuilder()
-                             .append(StringCodec.decode("")).append(loader.getDisplayName())
-                             .append(StringCodec.decode("")).append(loader.getLoadKey())
-                             .append(StringCodec.decode("")).append(loader.getAreaId())
+                             .append(StringCodec.decode("")).append(loader.getSourceName())
+                             .append(StringCodec.decode("")).append(loader.getTagKey())
+                             .append(StringCodec.decode("")).append(loader.getPositionId())
                              .append(StringCodec.decode("")).toString();
 
             long Sdebug_01 = System.currentTimeMillis() - Sdebug_00;
@@ -67,9 +67,9 @@ public class AdLoaderCache3 {
         // 详细日志记录当前加载请求状态
         boolean helperReturn = loadTime <= intervalTime;
         String  information = new StringBuilder()
-                         .append(StringCodec.decode("")).append(loader.getDisplayName())
-                         .append(StringCodec.decode("")).append(loader.getLoadKey())
-                         .append(StringCodec.decode("")).append(loader.getAreaId())
+                         .append(StringCodec.decode("")).append(loader.getSourceName())
+                         .append(StringCodec.decode("")).append(loader.getTagKey())
+                         .append(StringCodec.decode("")).append(loader.getPositionId())
                          .append(StringCodec.decode("")).append(loadTime)
                          .append(StringCodec.decode("")).append(intervalTime)
                          .append(StringCodec.decode("")).append(helperReturn)
@@ -98,8 +98,8 @@ public class AdLoaderCache3 {
         if (isConfigEmpty()) {
             if (printLog) {
                 String  information = new StringBuilder()
-                                 .append(StringCodec.decode("")).append(loader.getDisplayName())
-                                 .append(StringCodec.decode("")).append(loader.getLoadKey())
+                                 .append(StringCodec.decode("")).append(loader.getSourceName())
+                                 .append(StringCodec.decode("")).append(loader.getTagKey())
                                  .toString();
 
             }
@@ -114,8 +114,8 @@ public class AdLoaderCache3 {
             return null;
         }
 
-        String AdAreaId = String.valueOf(loader.getAreaId());
-        String sourceType = loader.getSource().getSourceType();
+        String AdAreaId = String.valueOf(loader.getPositionId());
+        String sourceType = loader.getAdSource().getSourceType();
         boolean bool = !loader.isPriorityLoad() && !loader.isBackupLoad();
 
         // 获取指定AdId的配置
@@ -125,8 +125,8 @@ public class AdLoaderCache3 {
             if (printLog) {
                 String  information = new StringBuilder()
                                  .append(StringCodec.decode("")).append(AdAreaId)
-                                 .append(StringCodec.decode("")).append(loader.getDisplayName())
-                                 .append(StringCodec.decode("")).append(loader.getLoadKey())
+                                 .append(StringCodec.decode("")).append(loader.getSourceName())
+                                 .append(StringCodec.decode("")).append(loader.getTagKey())
                                  .toString();
 
             }
@@ -148,8 +148,8 @@ public class AdLoaderCache3 {
                 String  information = new StringBuilder()
                                  .append(StringCodec.decode("")).append(AdAreaId)
                                  .append(StringCodec.decode("")).append(sourceType)
-                                 .append(StringCodec.decode("")).append(loader.getDisplayName())
-                                 .append(StringCodec.decode("")).append(loader.getLoadKey())
+                                 .append(StringCodec.decode("")).append(loader.getSourceName())
+                                 .append(StringCodec.decode("")).append(loader.getTagKey())
                                  .toString();
             }
 
@@ -170,8 +170,8 @@ public class AdLoaderCache3 {
                     String  information = new StringBuilder()
                                      .append(StringCodec.decode("")).append(AdAreaId)
                                      .append(StringCodec.decode("")).append(sourceType)
-                                     .append(StringCodec.decode("")).append(loader.getDisplayName())
-                                     .append(StringCodec.decode("")).append(loader.getLoadKey())
+                                     .append(StringCodec.decode("")).append(loader.getSourceName())
+                                     .append(StringCodec.decode("")).append(loader.getTagKey())
                                      .toString();
                 }
 
@@ -189,7 +189,7 @@ public class AdLoaderCache3 {
                                  .append(StringCodec.decode("")).append(AdAreaId)
                                  .append(StringCodec.decode("")).append(sourceType)
                                  .append(StringCodec.decode("")).append(config.loadInterval)
-                                 .append(StringCodec.decode("")).append(loader.getDisplayName())
+                                 .append(StringCodec.decode("")).append(loader.getSourceName())
                                  .toString();
             }
             Integer howLong = config.loadInterval;
@@ -240,7 +240,7 @@ public class AdLoaderCache3 {
      */
     public static void recordLoadTime(AdLoader loader) {
         long Sdebug_30 = System.currentTimeMillis();
-        String  key = loader.getLoadKey();
+        String  key = loader.getTagKey();
         // 使用SystemClock.elapsedRealtime()保证时间不受系统时间修改影响
         lastLoadTimes.put(key, SystemClock.elapsedRealtime());
         long Sdebug_31 = System.currentTimeMillis() - Sdebug_30;

@@ -104,7 +104,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
                     // Entries whose price reaches the cached threshold are handed over and dropped here
                     for (AdEntry entry : entries) {
                         AdLoader loader = entry.loader;
-                        platform = loader.getPlatformType();
+                        platform = loader.getAdPositionType();
                         if (loader.isBidding() && loader.getEcpm() >= cachedPriceValue) {
                             String matchMessage = loader.getSourceId()
                                     + StringDecoder.decode("")

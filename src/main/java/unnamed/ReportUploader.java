@@ -36,4 +36,24 @@ public final class ReportUploader {
     public static String getDeviceInfo() {
         return DeviceInfo.getDeviceId(CommonApp.getInstance());
     }
+
+    /** A cached ad was passed over (state 1) when a loader cache was asked: its statistics with that state. */
+    public static void reportProgress(ConfigSnapshot bean, int state) {
+        if (bean == null) return;
+        bean.setStatus(String.valueOf(state));
+        uploadObject(bean);
+    }
+
+    /** A cached ad left its cache (state 1 expired, 2 destroyed, 3 no longer showable with its error). */
+    public static void reportEvent(ConfigSnapshot bean, String cacheKey, int state, String adId, String error) {
+        if (bean == null) return;
+        bean.setStatus(String.valueOf(state));
+        java.util.Map<String, Object> event = new java.util.HashMap<>();
+        event.put("ad", bean);
+        event.put("cacheKey", cacheKey);
+        event.put("state", state);
+        event.put("adId", adId);
+        event.put("error", error);
+        uploadObject(event);
+    }
 }

@@ -299,4 +299,78 @@ public abstract class AdLoader {
     public long getOffset() {
         return statisticsAdBean.extraCountM;
     }
+
+    /** Why a cached ad can no longer be shown (bits 2, 4, 8, 16, set by the framework; see AdLoaderCache). */
+    public int flags;
+    /** Where the loader stands in its cache set (0 = first). */
+    public int cachePosition;
+    /** How many holders keep the loader: while above 0 a full cache does not drop it. */
+    public int retainCount;
+    /** Put in the cache by a high-priority handler (kept whatever the cache limit; no load interval). */
+    public boolean priorityLoad;
+    /** Put in the cache by a price-optimising handler. */
+    public boolean priceOptimized;
+    /** Put in the cache as a fallback (bottom pool) ad (no load interval). */
+    public boolean backupLoad;
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    /** 0: the ad is loaded and not destroyed; 1: not loaded yet; 2: the load failed. */
+    public int getStatus() {
+        if (loaded && !destroyed) return 0;
+        return loadFailed ? 2 : 1;
+    }
+
+    /** The virtual position of the loader's position (its configuration's), if it has one. */
+    public String getVirtualPositionId() {
+        PositionConfigBean config = XYAdHandler.findPositionConfig(positionId);
+        return config == null ? null : config.getVAdPosId();
+    }
+
+    /** The type of the loader's position (its configuration's), -1 if unknown. */
+    public int getAdPositionType() {
+        PositionConfigBean config = XYAdHandler.findPositionConfig(positionId);
+        return config == null ? -1 : config.getAdPositionType();
+    }
+
+    /** The loader's position bids together with helper bidding positions. */
+    public boolean isMultiBidding() {
+        PositionConfigBean config = XYAdHandler.findPositionConfig(positionId);
+        return config != null && config.hasHelperBiddingGroup();
+    }
+
+    /** A full cache may drop the loader (not a high-priority one). */
+    public boolean isTrimmable() {
+        return !priorityLoad;
+    }
+
+    public void markHighPriority() {
+        priorityLoad = true;
+    }
+
+    public void markPriceOptimized() {
+        priceOptimized = true;
+    }
+
+    public void markFallback() {
+        backupLoad = true;
+    }
+
+    public boolean isPriorityLoad() {
+        return priorityLoad;
+    }
+
+    public boolean isBackupLoad() {
+        return backupLoad;
+    }
+
+    public void setCachePosition(int cachePosition) {
+        this.cachePosition = cachePosition;
+    }
+
+    public int getRetainCount() {
+        return retainCount;
+    }
 }
