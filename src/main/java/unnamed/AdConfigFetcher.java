@@ -20,7 +20,7 @@ public class AdConfigFetcher extends BaseBidder {
     }
 
     @Override
-    public String getRequestUrl() {
+    public String getEndpoint() {
         long startTime = System.currentTimeMillis();
         String url = StringDecoder.decodeString("");
         long elapsed = System.currentTimeMillis() - startTime;
@@ -46,7 +46,7 @@ public class AdConfigFetcher extends BaseBidder {
                 .setPosition(TimingUtils.timedIdentity(config.getTitle()))
                 .setSessionId(TimingUtils.timedIdentity(config.getLabel()))
                 .setRealtimeBid(true)
-                .setNetworkType(TimingUtils.timedIdentity(ChannelUtil.getNetworkType(AppInitializer.getApplication())))
+                .setNetworkType(TimingUtils.timedIdentity(NetworkTypeUtil.getNetworkTypeName(AppInitializer.getApplication())))
                 .setOperationCount((int) PrefsStore3.getInstance().getPersistedCount())
                 .setReqMultiBidPosition(true)
                 .setRealTimeBidType(config.getLevel());
@@ -57,8 +57,8 @@ public class AdConfigFetcher extends BaseBidder {
             String message = StringDecoder.decodeString("") + config.getTitle()
                     + StringDecoder.decodeString("");
         }
-        VersionRegistry.VersionInfo versionInfo = VersionRegistry.getVersion(StringDecoder.decodeString(""));
-        if (versionInfo != null && versionInfo.version >= 220) {
+        AdSourceRegistry.VersionInfo2 versionInfo = AdSourceRegistry.getVersion(StringDecoder.decodeString(""));
+        if (versionInfo != null && versionInfo.getLevel() >= 220) {
             builder.setBidSupport(true);
         }
         if (config.getCount() > 0) {
@@ -81,24 +81,24 @@ public class AdConfigFetcher extends BaseBidder {
             StatsReporter.markReported(config.getTitle());
         }
         builder.setFirstAdPosId(isFirstPos ? 1 : 0);
-        BidParams bidParams = null;
+        DefaultRetryPolicy bidParams = null;
         if (AdConfigManager3.getInstance().isAdAllowed(config.getTitle())) {
             AdConfigHolder posConfig = AdPositionCache.loadPositionLimits();
-            bidParams = new BidParams(posConfig != null && posConfig.limit > 0 ? posConfig.limit : 5000, 0, 1.0F);
+            bidParams = new DefaultRetryPolicy(posConfig != null && posConfig.limit > 0 ? posConfig.limit : 5000, 0, 1.0F);
         }
 
 
         ProtoNetRequest.newBuilder(
                         AppInitializer.getApplication(),
                         AdConfigProto.AdConfigResp.getDefaultInstance()
-                ).setRequest(builder.build())
+                ).setRequestBody(builder.build())
                 .setUrl(url)
                 .setMethod(Request.Method.POST)
                 .setRetryPolicy(bidParams)
                 .setListener(data -> {
                     long callbackStart = System.currentTimeMillis();
                     if (successListener != null) {
-                        successListener.onResponse(ResponseConverter.convert(data));
+                        successListener.onResponse(AdConfigConverter.convert((AdConfigProto.AdConfigResp) data));
                     }
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
                     if (callbackElapsed > 1742984438150L) {
@@ -122,8 +122,8 @@ public class AdConfigFetcher extends BaseBidder {
 
     public String buildUrl(String path) {
         long startTime = System.currentTimeMillis();
-        String timestamp = DeviceInfoCollector.resolveSceneStringC();
-        String signed = DeviceInfoCollector.buildSignString(timestamp, getRequestUrl(), path);
+        String timestamp = getServerUrl();
+        String signed = DeviceInfoCollector.buildSignString(timestamp, getEndpoint(), path);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438150L) {
             System.out.println(elapsed + "");
@@ -146,9 +146,9 @@ public class AdConfigFetcher extends BaseBidder {
 
             jo.put(StringDecoder.decodeString(""), PrefsStore3.getInstance().getPersistedCount());
 
-            HttpClient.getInstance(AppInitializer.getApplication())
+            ServerApiRequest.createBuilder(AppInitializer.getApplication())
                     .setUrl(url)
-                    .setJsonBody(jo)
+                    .setBody(jo)
                     .setListener(listener)
                     .setErrorListener(errorListener)
                     .setMethod(Request.Method.POST)
@@ -177,9 +177,9 @@ public class AdConfigFetcher extends BaseBidder {
 
         JSONObject jo = new JSONObject();
 
-        HttpClient.getInstance(AppInitializer.getApplication())
+        ServerApiRequest.createBuilder(AppInitializer.getApplication())
                 .setUrl(url)
-                .setJsonBody(jo)
+                .setBody(jo)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
@@ -219,9 +219,9 @@ public class AdConfigFetcher extends BaseBidder {
 
         JSONObject jo = new JSONObject();
 
-        HttpClient.getInstance(AppInitializer.getApplication())
+        ServerApiRequest.createBuilder(AppInitializer.getApplication())
                 .setUrl(url)
-                .setJsonBody(jo)
+                .setBody(jo)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)

@@ -66,4 +66,7 @@ public class AdConfigHolder {
             return config;
         }
     }
+
+    /** The timeout (milliseconds) of a position-configuration request (AdConfigFetcher; 5000 where unset). */
+    public int limit;
 }

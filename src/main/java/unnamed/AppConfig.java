@@ -195,4 +195,9 @@ public class AppConfig {
     public String getSuffix() {
         return IconProvider.getInstance().getConfig().getPrdId();
     }
+
+    /** Whether the SDK runs against the ad server's test environment (net mode 1). */
+    public boolean isTestEnv() {
+        return getRetryCount() == 1;
+    }
 }

@@ -62,7 +62,7 @@ public class PresetCache {
             }
         }
 
-        public static void writeJsonTimed(List<AdConfig3.SourceRecord> records, ResultCallback<File> resultCallback) {
+        public static void writeJsonTimed(List<AdConfig3.SourceRecord> records, Callback3<File> resultCallback) {
             long startMs = System.currentTimeMillis();
             writeJson(records, resultCallback);
             print(startMs);
@@ -79,7 +79,7 @@ public class PresetCache {
             }
         }
 
-        public static void writeJson(List<AdConfig3.SourceRecord> records, ResultCallback<File> resultCallback) {
+        public static void writeJson(List<AdConfig3.SourceRecord> records, Callback3<File> resultCallback) {
             long startMs = System.currentTimeMillis();
             File cacheDir = getCacheDir();
             if (!cacheDir.exists()) {
@@ -251,7 +251,7 @@ public class PresetCache {
             AdPresetStrategyProto.PersetStrategy strategy = strategyDataItem.getData(i);
 
             sourceRecord.config = AdConfigConverter.convert(strategy.getAdConfig());
-            sourceRecord.positionIds = strategy.getAdPositionIdListList_2();
+            sourceRecord.positionIds = strategy.getAdPositionIdListList();
             TaskRunner.post(() -> {
                 long startMs2 = System.currentTimeMillis();
                 String msg = StringDecoder.decode("") + sourceRecord;

@@ -116,7 +116,7 @@ public class ProtoNetRequest<T extends Message> extends BaseRequest<ProtoNetRequ
                                 int length = body.getData().size() / 1000;
                                 if (length <= 7) {
                                     StringDecoder.decode("");
-                                    String bodyText = StringDecoder.decode("") + JsonFormat.printToString(body);
+                                    String bodyText = StringDecoder.decode("") + new JsonFormat().printToString(body);
                                 } else {
                                     StringDecoder.decode("");
                                     String sizeText = StringDecoder.decode("") + length + StringDecoder.decode("");
@@ -176,7 +176,7 @@ public class ProtoNetRequest<T extends Message> extends BaseRequest<ProtoNetRequ
                 String dataText = StringDecoder.decode("") + this.data.toString();
             } else {
                 StringDecoder.decode("");
-                String dataText = StringDecoder.decode("") + (this.requestBody != null ? JsonFormat.printToString(this.requestBody) : "");
+                String dataText = StringDecoder.decode("") + (this.requestBody != null ? new JsonFormat().printToString(this.requestBody) : "");
             }
             StringDecoder.decode("");
             String headerText = StringDecoder.decode("") + signature;
@@ -203,13 +203,13 @@ public class ProtoNetRequest<T extends Message> extends BaseRequest<ProtoNetRequ
             StringDecoder.decode("");
             String urlText = StringDecoder.decode("") + this.url;
             StringDecoder.decode("");
-            String bodyText = StringDecoder.decode("") + (this.requestBody != null ? JsonFormat.printToString(this.requestBody) : "");
+            String bodyText = StringDecoder.decode("") + (this.requestBody != null ? new JsonFormat().printToString(this.requestBody) : "");
             StringDecoder.decode("");
             String headerText = StringDecoder.decode("") + signature;
             if (response != null && !response.getClass().getSimpleName().equals(StringDecoder.decode(""))
                     && !response.getClass().getSimpleName().equals(StringDecoder.decode(""))) {
                 StringDecoder.decode("");
-                String responseText = StringDecoder.decode("") + JsonFormat.printToString(response);
+                String responseText = StringDecoder.decode("") + new JsonFormat().printToString(response);
             } else {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
@@ -235,7 +235,7 @@ public class ProtoNetRequest<T extends Message> extends BaseRequest<ProtoNetRequ
             StringDecoder.decode("");
             String urlText = StringDecoder.decode("") + this.url;
             StringDecoder.decode("");
-            String bodyText = StringDecoder.decode("") + (this.requestBody != null ? JsonFormat.printToString(this.requestBody) : "");
+            String bodyText = StringDecoder.decode("") + (this.requestBody != null ? new JsonFormat().printToString(this.requestBody) : "");
             StringDecoder.decode("");
             String headerText = StringDecoder.decode("") + signature;
             StringDecoder.decode("");
@@ -300,14 +300,14 @@ public class ProtoNetRequest<T extends Message> extends BaseRequest<ProtoNetRequ
                 this.params = new JSONObject();
             }
 
-            if (this.data == null) {
+            if (this.requestBody == null) {
                 throw new IllegalArgumentException(StringDecoder.decode(""));
             }
             return new ProtoNetRequest<>(this);
         }
 
         @Override
-        public BaseRequest build2() {
+        public BaseRequest build() {
             return buildRequest();
         }
     }
