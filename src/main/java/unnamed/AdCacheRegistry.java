@@ -202,7 +202,7 @@ public class AdCacheRegistry {
         long startTime = System.currentTimeMillis();
         if (isConfigStale()) {
             StringDecoder.decode("");
-            AdPoolManager.getInstance().fetchConfig(new ResultCallback() {
+            AdPoolManager.getInstance().fetchPositionConfigs(new ResultCallback() {
                 public void handleResult(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> arraylist) {
                     long sTime = System.currentTimeMillis();
                     refillPending();
@@ -508,11 +508,11 @@ public class AdCacheRegistry {
      * @param adPositionConfigBean 广告位配置
      * @return 是否允许展示
      */
-    public boolean shouldShowAd(String adId, PositionConfigBean adPositionConfigBean) {
+    public boolean shouldCache(String adId, PositionConfigBean adPositionConfigBean) {
         long startTime = System.currentTimeMillis();
         AdConfigHolder adConfigHolder = AdPositionCache.loadPositionLimits();
         if (adPositionConfigBean == null || adConfigHolder == null
-                || adConfigHolder.items == null || adConfigHolder.items.size() == 0) {
+                || adConfigHolder.entries == null || adConfigHolder.entries.size() == 0) {
             StringDecoder.decode("");
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1742984438212L) {
@@ -526,12 +526,12 @@ public class AdCacheRegistry {
         if (AppInitializer.isDebugMode()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(""));
-            for (AdConfigHolder.PositionItem item : adConfigHolder.items) {
+            for (AdConfigHolder.AdConfigEntry item : adConfigHolder.entries) {
                 sb.append(StringDecoder.decode(""));
                 sb.append(item.positionType);
                 sb.append(StringDecoder.decode(""));
-                if (item.adIds != null) {
-                    for (String id : item.adIds) {
+                if (item.ids != null) {
+                    for (String id : item.ids) {
                         sb.append(id);
                         sb.append(StringDecoder.decode(""));
                     }
@@ -541,9 +541,9 @@ public class AdCacheRegistry {
             String configLog = sb.toString();
         }
         final int adPositionType = adPositionConfigBean.getAdPositionType();
-        for (AdConfigHolder.PositionItem item : adConfigHolder.items) {
+        for (AdConfigHolder.AdConfigEntry item : adConfigHolder.entries) {
             if (adPositionType == item.positionType) {
-                if (item.adIds == null || item.adIds.isEmpty()) {
+                if (item.ids == null || item.ids.isEmpty()) {
                     String adLog2 = StringDecoder.decode("") + adPositionType + StringDecoder.decode("");
                     long costTime = System.currentTimeMillis() - startTime;
                     if (costTime > 1742984438212L) {
@@ -554,7 +554,7 @@ public class AdCacheRegistry {
                     }
                     return true;
                 }
-                final boolean isAdEnabled = !item.adIds.contains(adId);
+                final boolean isAdEnabled = !item.ids.contains(adId);
                  String adLog3 = StringDecoder.decode("") + adId + StringDecoder.decode("") + adPositionType + StringDecoder.decode("") + isAdEnabled;
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1742984438212L) {
@@ -701,7 +701,7 @@ public class AdCacheRegistry {
     public final void scheduleReload(long delayMs) {
         long startTime = System.currentTimeMillis();
         refreshScheduled = true;
-        TaskExecutor2.schedule(
+        TaskRunner.schedule(
                 () -> reload(),
                 delayMs
         );
@@ -812,7 +812,7 @@ public class AdCacheRegistry {
                         }
                     }
                 }
-        ).loadAd(new AdRequestParam(loadItem));
+        ).requestAd(loadItem, 0L, 0L);
         items.remove(loadItem);
 
           String loadLog4 = StringDecoder.decode("")

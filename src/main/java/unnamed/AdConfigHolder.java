@@ -69,4 +69,13 @@ public class AdConfigHolder {
 
     /** The timeout (milliseconds) of a position-configuration request (AdConfigFetcher; 5000 where unset). */
     public int limit;
+
+    /** Per ad position type, the ad ids that the ad pools may not serve it with (AdPoolManager/AdCacheRegistry). */
+    public List<AdConfigEntry> entries;
+
+    /** One position type's limit: the ids of the ads that may not serve it (none: no limit). */
+    public static class AdConfigEntry {
+        public int positionType;
+        public List<String> ids;
+    }
 }

@@ -129,7 +129,7 @@ public final class AdPoolManager {
                 StringDecoder.decodeString("");
                 String loadedMessage = StringDecoder.decodeString("") + pool;
                 AdPoolManager.accessRemoveLoaded(AdPoolManager.this, pos);
-                AdPoolManager.accessNotifyListeners(AdPoolManager.this, h.isPending(), target.getAdPositionType());
+                AdPoolManager.accessNotifyListeners(AdPoolManager.this, h.getCurrentAdInfo(), target.getAdPositionType());
                 AdPoolManager.accessRequestPosition(AdPoolManager.this, pos);
             }
         });
@@ -178,7 +178,7 @@ public final class AdPoolManager {
                 if (b != null) {
                     StringDecoder.decodeString("");
                     StringDecoder.decodeString("");
-                    AdCacheRegistry.getCache().put(b);
+                    AdCacheRegistry.getInstance().applyConfig(b);
                     call.onSuccess(AdPoolManager.accessGetPositionItems(AdPoolManager.this, b));
                 } else {
                     StringDecoder.decodeString("");
@@ -190,7 +190,7 @@ public final class AdPoolManager {
             public void handleBean(HighEcpmPositionConfigBean config) {
                 AdPoolManager.setLastConfigTime(AdPoolManager.this, System.currentTimeMillis());
                 AdPoolManager.setLastLoadTime(AdPoolManager.this, System.currentTimeMillis());
-                AdCacheRegistry.getCache().put(config);
+                AdCacheRegistry.getInstance().applyConfig(config);
                 call.onSuccess(AdPoolManager.accessGetPositionItems(AdPoolManager.this, config));
                 AdPositionCache.saveHighEcpmConfig(config);
             }
@@ -270,12 +270,12 @@ public final class AdPoolManager {
 
     public final void loadPositionsAsync(ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> call) {
         lastRequestTime = System.currentTimeMillis();
-        TaskExecutor.execute(() -> loadPositionAsync(call));
+        TaskRunner.post(() -> loadPositionAsync(call));
     }
 
     private void loadPositionAsync(ResultCallback call) {
         HighEcpmPositionConfigBean b = AdPositionCache.loadHighEcpmConfig();
-        TaskExecutor2.post(() -> loadPositionConfig(b, call));
+        TaskRunner.execute(() -> loadPositionConfig(b, call));
     }
 
     public boolean isConfigExpired(HighEcpmPositionConfigBean b) {
@@ -323,7 +323,7 @@ public final class AdPoolManager {
         int log = computeRetryDelay(retry);
         String delayMessage = StringDecoder.decodeString("") + pos + StringDecoder.decodeString("") + log;
         // 延迟加载，如果配置成功就停止
-        TaskExecutor2.executeDelayed(() -> retryLoad(pos, retry), log);
+        TaskRunner.schedule(() -> retryLoad(pos, retry), log);
         loadingPositions.add(pos);
     }
 
@@ -358,7 +358,7 @@ public final class AdPoolManager {
                 String loadedMessage = StringDecoder.decodeString("") + pos + StringDecoder.decodeString("") + poolId;
                 AdPoolManager.loadNextPosition(AdPoolManager.this);
                 AdPoolManager.accessRemoveLoaded(AdPoolManager.this, pos);
-                AdPoolManager.accessNotifyListeners(AdPoolManager.this, h.isPending(), item.getAdPositionType());
+                AdPoolManager.accessNotifyListeners(AdPoolManager.this, h.getCurrentAdInfo(), item.getAdPositionType());
                 AdPoolManager.accessRequestPosition(AdPoolManager.this, pos);
             }
 
@@ -368,7 +368,7 @@ public final class AdPoolManager {
                 String failMessage = StringDecoder.decodeString("") + pos + StringDecoder.decodeString("") + poolId;
                 AdPoolManager.loadNextPosition(AdPoolManager.this);
                 AdPoolManager.accessRemoveLoaded(AdPoolManager.this, pos);
-                ArrayList<PositionConfigBean.PositionConfigItem> adConfig = item.getAdConfig();
+                List<PositionConfigBean.PositionConfigItem> adConfig = item.getAdConfig();
                 ArrayList<PositionConfigBean.PositionConfigItem> bidConfig = item.getBidConfigs();
                 if ((adConfig != null && !adConfig.isEmpty()) || (bidConfig != null && !bidConfig.isEmpty())) {
                     AdPoolManager.accessRequestPosition(AdPoolManager.this, pos);
@@ -443,7 +443,7 @@ public final class AdPoolManager {
                     err.errorMessage = message;
                     AdReportManager.reportAdReqFailEvent(err);
                     if (b != null) {
-                        AdCacheRegistry.getCache().put(b);
+                        AdCacheRegistry.getInstance().applyConfig(b);
                         call.onSuccess(AdPoolManager.accessGetPositionItems(AdPoolManager.this, b));
                     } else {
                         call.onFail(message);
@@ -453,14 +453,14 @@ public final class AdPoolManager {
                 public void handleBean(HighEcpmPositionConfigBean config) {
                     AdPoolManager.setLastConfigTime(AdPoolManager.this, System.currentTimeMillis());
                     AdPoolManager.setLastLoadTime(AdPoolManager.this, System.currentTimeMillis());
-                    AdCacheRegistry.getCache().put(config);
+                    AdCacheRegistry.getInstance().applyConfig(config);
                     call.onSuccess(AdPoolManager.accessGetPositionItems(AdPoolManager.this, config));
                     AdPositionCache.saveHighEcpmConfig(config);
                 }
             });
         } else {
             lastLoadTime = System.currentTimeMillis();
-            AdCacheRegistry.getCache().put(b);
+            AdCacheRegistry.getInstance().applyConfig(b);
             call.onSuccess(getPositionItems(b));
         }
     }

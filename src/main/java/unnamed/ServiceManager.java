@@ -16,6 +16,7 @@ public final class ServiceManager {
         services.put(IModuleSceneAdService.class, new ModuleSceneAdService());
         services.put(com.cyridor.yun.common.base.services.IWeChatService.class, new WeChatPayService());
         services.put(com.cyridor.yun.common.base.services.IAliSdkService.class, new AliSdkService());
+        services.put(com.cyridor.yun.common.base.services.ISdkConfigService.class, new SdkConfigService());
     }
 
     private ServiceManager() {

@@ -23,4 +23,19 @@ public class XYAdRequest {
     public void setAdPosId(String adPosId) {
         this.adPosId = adPosId;
     }
+
+    /** The ad slot that the request asks for (its ad position), as the UROI reports name it (AdManager5). */
+    public String getSlotId() {
+        return positionId;
+    }
+
+    /** Where the request comes from: the page position that asks, if the page named one. */
+    public String getSource() {
+        return posId;
+    }
+
+    /** The ad position's type as the request carries it (its adPosId, a number as text; the framework's requests set it to the position type). */
+    public String getType() {
+        return adPosId;
+    }
 }
