@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.Collection;
+import java.util.SortedSet;
+
 /**
  * A loader cache keyed by position type (CacheApi): AdLoaderCache.getAdLoaderFactory() (the high-price pool's ads)
  * and AdLoaderCache.getAdSettings() (stand-by ads) are two of them.
@@ -25,6 +28,11 @@ public class AdLoaderCache2 extends AdLoaderCache implements CacheApi {
     public AdLoader[] getLoaders(String key, AdLoader previousLoader, boolean checkInterval) {
         return pollLoaders(AdRequest.AdRequestBuilder.create(key).setUseCache(true).setSourceLoader(previousLoader)
                 .setAllowReuse(checkInterval).setBiddingEnabled(true).build());
+    }
+
+    @Override
+    public Collection<? extends SortedSet<AdEntry>> getSortedSets() {
+        return getAllLoaderSets();
     }
 
     @Override

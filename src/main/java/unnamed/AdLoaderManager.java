@@ -42,7 +42,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
     }
 
     @Override
-    public AdLoader loadLoader(String posId, @Nullable AdLoader previousLoader, boolean forBidding, boolean preload) {
+    public AdLoader getLoader(String posId, @Nullable AdLoader previousLoader, boolean forBidding, boolean preload) {
         long start = System.currentTimeMillis();
         AdRequest request = AdRequest.AdRequestBuilder.create(posId)
                 .setUseCache(true)
@@ -278,7 +278,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
     @Override
     public AdLoader getLoader(PositionConfigBean config, @Nullable AdLoader previousLoader, boolean forBidding, boolean preload) {
         long start = System.currentTimeMillis();
-        AdLoader adLoader = loadLoader(XYAdHandler.resolvePositionId(config), previousLoader, forBidding, preload);
+        AdLoader adLoader = getLoader(XYAdHandler.resolvePositionId(config), previousLoader, forBidding, preload);
         if (adLoader != null) {
             String message = StringDecoder.decode("") + config.getAdPosId()
                     + StringDecoder.decode("")
@@ -293,7 +293,7 @@ public final class AdLoaderManager extends AdLoaderCache implements AdLoaderRegi
             AdLoader maxLoader = null;
             List<PositionConfigBean> hadHelperList = config.getMultiBidPositionConfigList();
             for (PositionConfigBean bean : hadHelperList) {
-                AdLoader loader = loadLoader(XYAdHandler.resolvePositionId(bean), previousLoader, forBidding, preload);
+                AdLoader loader = getLoader(XYAdHandler.resolvePositionId(bean), previousLoader, forBidding, preload);
                 if (loader != null) {
                     if (maxLoader == null || maxLoader.getEcpm() < loader.getEcpm()) {
                         maxLoader = loader;

@@ -13,7 +13,8 @@ import java.util.SortedSet;
  * loader in the cache unused.
  */
 public interface AdLoaderRegistry {
-    AdLoader loadLoader(String posId, AdLoader previousLoader, boolean checkInterval, boolean peek);
+    /** The best cached loader under the key. */
+    AdLoader getLoader(String posId, AdLoader previousLoader, boolean checkInterval, boolean peek);
 
     /** The position's best cached loader; a position with helper bidding positions takes the best of them all. */
     AdLoader getLoader(PositionConfigBean config, AdLoader previousLoader, boolean checkInterval, boolean peek);

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.Collection;
 import java.util.Set;
+import java.util.SortedSet;
 
 /**
  * A loader cache keyed by position type (AdLoaderCache.getAdLoaderFactory(): the high-price pool's,
@@ -18,6 +20,9 @@ public interface CacheApi {
 
     /** The key's entries, best first; clean drops the expired ones first. */
     Set<AdEntry> getLoaderSet(String key, boolean clean);
+
+    /** All keys' entry sets. */
+    Collection<? extends SortedSet<AdEntry>> getSortedSets();
 
     /** How many loaders the key holds; countAll also counts the ones that are ready to show. */
     int getCount(String key, boolean countAll);
