@@ -72,7 +72,7 @@ public final class AdLoadCoordinator extends AdLoaderCache implements AdLoaderPr
             if (bestHelper != null) {
                 if (mainLoader == null || mainLoader.getEcpm() < bestHelper.getEcpm()) {
 
-                    new StringBuilder(WordEncoding.decode("")).append(bestHelper.getLoaderName()).
+                    new StringBuilder(WordEncoding.decode("")).append(bestHelper.getSourceName()).
                             append(WordEncoding.decode("")).append(bestHelper.getSourceId()).append(WordEncoding.decode(""))
                             .append(bestHelper.getEcpm()).append(WordEncoding.decode(""));
                     mainLoader = bestHelper;
@@ -190,7 +190,7 @@ public final class AdLoadCoordinator extends AdLoaderCache implements AdLoaderPr
             if (bestHelper != null) {
                 if (loaders[0] == null || loaders[0].getEcpm() < bestHelper.getEcpm()) {
                     loaders[0] = bestHelper;
-                    new StringBuilder(WordEncoding.decode("")).append(loaders[0].getLoaderName()).
+                    new StringBuilder(WordEncoding.decode("")).append(loaders[0].getSourceName()).
                             append(WordEncoding.decode("")).append(loaders[0].getSourceId()).append(WordEncoding.decode(""))
                             .append(loaders[0].getEcpm()).append(WordEncoding.decode(""));
                 } else {
@@ -322,7 +322,7 @@ public final class AdLoadCoordinator extends AdLoaderCache implements AdLoaderPr
             if (loaderSet != null && !loaderSet.isEmpty()) {
                 removeExpiredLoaders(loaderSet);
             }
-            if (AppConfig.isDebugMode()) {
+            if (AppInitializer.isDebugMode()) {
                 (new StringBuilder(WordEncoding.decode(""))).append(key).
                         append(WordEncoding.decode("")).append(newLoaderSet.toString());
             }
@@ -351,7 +351,7 @@ public final class AdLoadCoordinator extends AdLoaderCache implements AdLoaderPr
                     return true;
                 }
             }
-        } else if (AppConfig.isDebugMode()) {
+        } else if (AppInitializer.isDebugMode()) {
             (new StringBuilder(WordEncoding.decode(""))).append(key).
                     append(WordEncoding.decode(""));
         }

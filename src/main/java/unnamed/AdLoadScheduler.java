@@ -153,7 +153,7 @@ public class AdLoadScheduler {
                     + StringDecoder.decodeString("") + loader.getPositionId()
                     + StringDecoder.decodeString("") + loader.getPriority()
                     + StringDecoder.decodeString("") + loader.getWeight()
-                    + StringDecoder.decodeString("") + loader.getAdStyle()
+                    + StringDecoder.decodeString("") + loader.getAdType()
                     + StringDecoder.decodeString("") + loader.getStatus()
                     + StringDecoder.decodeString("") + loader.getAdId()
                     + StringDecoder.decodeString("") + adId;
@@ -231,7 +231,7 @@ public class AdLoadScheduler {
                 }
                 continue;
             }
-            AdLoader loader = entry.adLoader;
+            AdLoader loader = entry.loader;
             if (loader == null || loader.isLoaded()) {
                 if (AppInitializer.isDebugMode()) {
                     String title = StringDecoder.decodeString("") + preloadedCount
@@ -322,7 +322,7 @@ public class AdLoadScheduler {
         if (handler.getAdWorker() instanceof AdLoaderRegistry) {
             AdLoaderRegistry scheduler = (AdLoaderRegistry) handler.getAdWorker();
             PositionConfigBean config = AdPositionCache.findPositionConfig(adId);
-            AdLoader[] registryLoaders = (config != null) ? scheduler.selectLoaders(config, null, true) : null;
+            AdLoader[] registryLoaders = (config != null) ? scheduler.getLoaders(config, null, true) : null;
             if (registryLoaders != null && registryLoaders[0] != null) {
                 logLoaderInfo(StringDecoder.decodeString(""), registryLoaders[0], adUnitId);
                 logLoaderInfo(StringDecoder.decodeString(""), registryLoaders[1], adUnitId);

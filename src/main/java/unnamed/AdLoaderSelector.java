@@ -28,7 +28,7 @@ public class AdLoaderSelector {
         long startTime = System.currentTimeMillis();
         if (set != null && set.size() != 0) {
             for (AdEntry entry : set) {
-                list.add(new AdCandidate(entry.sourceId));
+                list.add(new AdCandidate(entry.loader.getAdInfo(), (int) entry.loader.getEcpm(), 0));
             }
 
             long elapsed = System.currentTimeMillis() - startTime;
@@ -90,7 +90,7 @@ public class AdLoaderSelector {
         AdLoader loaderStatsResult;
         if (AdConfigCache2.isCachedEnabled()) {
             StringDecoder.decode("");
-            loaderStatsResult = AdLoaderCache.getStatsReporter().getLoader(positionConfigBean, pre, checkInterval, true);
+            loaderStatsResult = AdLoaderCache.getStatsReporter().loadAd(positionConfigBean, pre, checkInterval, true);
             if (loaderStatsResult != null) {
                 String sourceMessage = StringDecoder.decode("") + loaderStatsResult.getAdSource();
                 String ecpmMessage = StringDecoder.decode("") + loaderStatsResult.getEcpm();
@@ -147,7 +147,7 @@ public class AdLoaderSelector {
                 return null;
             } else {
                 double bestBidResult = bestLoader.getEcpm();
-                String message = StringDecoder.decode("") + bestLoader.getName() + StringDecoder.decode("") + bestLoader.getAdSource() + StringDecoder.decode("") + bestBidResult;
+                String message = StringDecoder.decode("") + bestLoader.getSourceName() + StringDecoder.decode("") + bestLoader.getAdSource() + StringDecoder.decode("") + bestBidResult;
                 if (checkInterval && pre != null && AdLoaderCache3.isWithinLoadInterval(pre)) {
                     String detail = StringDecoder.decode("") + bestBidResult;
                 } else {
@@ -184,7 +184,7 @@ public class AdLoaderSelector {
                 }
 
                 if (!flag) {
-                    bestLoader.consume();
+                    bestLoader.markUsed();
                 }
 
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -327,7 +327,7 @@ public class AdLoaderSelector {
         AdLoader[] statsLoaders;
         if (AdConfigCache2.isCachedEnabled()) {
             StringDecoder.decode("");
-            statsLoaders = AdLoaderCache.getStatsReporter().getLoaders(positionConfigBean, pre, checkInterval);
+            statsLoaders = AdLoaderCache.getStatsReporter().loadAdsWithBidding(positionConfigBean, pre, checkInterval);
             if (statsLoaders != null && statsLoaders[0] != null) {
                 AdLoader first = statsLoaders[0];
                 String sourceMessage = StringDecoder.decode("") + first.getAdSource();
@@ -372,12 +372,12 @@ public class AdLoaderSelector {
             settingsLoaders = null;
         }
 
-        NavigableSet<AdLoaderEntry> entries = new TreeSet<>();
+        NavigableSet<AdEntry> entries = new TreeSet<>();
         addNonNullLoaders(entries, timerLoaders);
         addNonNullLoaders(entries, factoryLoaders);
         addNonNullLoaders(entries, settingsLoaders);
         addNonNullLoaders(entries, statsLoaders);
-        AdLoaderEntry bestEntry;
+        AdEntry bestEntry;
         if (!entries.isEmpty()) {
             bestEntry = entries.first();
         } else {
@@ -397,7 +397,7 @@ public class AdLoaderSelector {
         search:
         {
             if (bestEntry != null && entries.size() > 1) {
-                for (AdLoaderEntry entry : entries) {
+                for (AdEntry entry : entries) {
                     if (entry == null || bestEntry.equals(entry)) {
                         continue;
                     }
@@ -433,7 +433,7 @@ public class AdLoaderSelector {
             }
 
             double bestBidResult = bestLoader.getEcpm();
-            String message = StringDecoder.decode("") + bestLoader.getName() + StringDecoder.decode("") + bestLoader.getAdSource() + StringDecoder.decode("") + bestBidResult;
+            String message = StringDecoder.decode("") + bestLoader.getSourceName() + StringDecoder.decode("") + bestLoader.getAdSource() + StringDecoder.decode("") + bestBidResult;
             if (checkInterval && pre != null && AdLoaderCache3.isWithinLoadInterval(pre)) {
                 String detail = StringDecoder.decode("") + bestBidResult;
             } else {
@@ -478,7 +478,7 @@ public class AdLoaderSelector {
             }
 
             if (!flag) {
-                bestLoader.consume();
+                bestLoader.markUsed();
             }
 
             result[0] = bestLoader;
@@ -532,7 +532,7 @@ public class AdLoaderSelector {
         }
 
         if (cachedEnabled) {
-            addWrappedLoaders(list, AdLoaderCache.getStatsReporter().getLoaderSet(statsPositionType, true));
+            addWrappedLoaders(list, AdLoaderCache.getStatsReporter().getHandlers(statsPositionType, true));
         }
 
         Collections.sort(list, new LoaderComparator());
@@ -548,13 +548,13 @@ public class AdLoaderSelector {
         return list;
     }
 
-    public static void addNonNullLoaders(Collection<AdLoaderEntry> collection, AdLoader... adLoaders) {
+    public static void addNonNullLoaders(Collection<AdEntry> collection, AdLoader... adLoaders) {
         long startTime = System.currentTimeMillis();
         int i = 0;
         if (adLoaders != null) {
             for (AdLoader adLoader : adLoaders) {
                 if (adLoader != null) {
-                    collection.add(new AdLoaderEntry(adLoader));
+                    collection.add(new AdEntry(adLoader));
                 }
             }
         }
@@ -583,11 +583,11 @@ public class AdLoaderSelector {
 
             return -1;
         } else {
-            boolean firstTier = mLoader.isFirstTier();
-            boolean secondTier = mLoader.isSecondTier();
-            boolean thirdTier = mLoader.isThirdTier();
-            boolean topTier = mLoader.isRanked() && !firstTier && !secondTier && !thirdTier;
-            boolean ranked = mLoader.isRanked();
+            boolean firstTier = mLoader.isPriorityLoad();
+            boolean secondTier = mLoader.isPriceOptimized();
+            boolean thirdTier = mLoader.isBackupLoad();
+            boolean topTier = mLoader.isCached() && !firstTier && !secondTier && !thirdTier;
+            boolean ranked = mLoader.isCached();
             int priority = 10;
             if (ranked) {
                 if (topTier) {

@@ -373,4 +373,45 @@ public abstract class AdLoader {
     public int getRetainCount() {
         return retainCount;
     }
+
+    /** The loader sits in the shared loader cache (AdLoadCoordinator put it there). */
+    public boolean cached;
+    /** The loader's price against the other cached loaders was settled (AdLoadScheduler.loadWithHandler). */
+    public boolean bidFinished;
+
+    public boolean isPriceOptimized() {
+        return priceOptimized;
+    }
+
+    public void markCached() {
+        cached = true;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public boolean isBidFinished() {
+        return bidFinished;
+    }
+
+    /** The price this loader bids at, settled once against the best other cached loader. */
+    public void setBidEcpm(double ecpm) {
+        setEcpm(ecpm);
+        bidFinished = true;
+    }
+
+    /** The loader's place in its position's load order (0 = first). */
+    public int getPriority() {
+        int priority = 0;
+        for (AdLoader p = prev; p != null && p != this; p = p.prev) {
+            priority++;
+        }
+        return priority;
+    }
+
+    /** The loader's weight among a position's ads: its price, as AdCandidate weighs them. */
+    public int getWeight() {
+        return (int) getEcpm();
+    }
 }
