@@ -200,4 +200,14 @@ public class AppConfig {
     public boolean isTestEnv() {
         return getRetryCount() == 1;
     }
+
+    /** The host app's callback for the end of the device-ID query; this app sets none. */
+    public CookieStore getConfig() {
+        return null;
+    }
+
+    /** The device-ID SDK's (Shuzilm) app key the app was built with: hidden, so empty and the query is not started. */
+    public String getLabel2() {
+        return networkId;
+    }
 }

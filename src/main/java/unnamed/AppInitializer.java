@@ -79,4 +79,16 @@ public final class AppInitializer {
     public static void startWebView(Context context, String style) {
         Navigator.navigate(context, style);
     }
+
+    private static volatile String cdid = "";
+
+    /** The device's query id (CDID) from the device-ID SDK; empty until one came. */
+    public static String getCdid() {
+        return cdid;
+    }
+
+    /** Keeps the device's query id (CDID). */
+    public static void withUserId(String id) {
+        cdid = id == null ? "" : id;
+    }
 }

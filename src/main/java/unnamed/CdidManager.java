@@ -43,7 +43,7 @@ public class CdidManager {
     public final void requestQueryId() {
         final long elapsedTime = SystemClock.elapsedRealtime();
 
-        Main.getQueryID(context, AppInitializer.getDeviceId(), generateCrcId(), 1, cdid -> {
+        Main.getQueryID(context, AppInitializer.getConfig().getDeviceId(), generateCrcId(), 1, cdid -> {
             handleQueryId(elapsedTime, cdid);
         });
     }
@@ -84,7 +84,7 @@ public class CdidManager {
         StringDecoder.decode("");
         String time = StringDecoder.decode("") + duration + StringDecoder.decode("");
 
-        EventTracker2.track(StringDecoder.decode(""), AppInitializer.getDefaultHelper().getSettings(),
+        EventTracker2.track(StringDecoder.decode(""), AppInitializer.getCdid(),
                 duration);
 
         // 初始化结束
@@ -92,7 +92,7 @@ public class CdidManager {
         // 回调 CookieStore 方法
         CookieStore config = AppInitializer.getConfig().getConfig();
         if (config != null) {
-            config.handle(valid, AppInitializer.getDefaultHelper().getSettings());
+            config.handle(valid, AppInitializer.getCdid());
         }
         // 执行初始化完成之前的任务
         if (pendingTasks.size() > 0) {
@@ -134,7 +134,7 @@ public class CdidManager {
     }
 
     public final void syncCdid(String cdid) {
-        if (!cdid.equals(AppInitializer.getDefaultHelper().getSettings())) {
+        if (!cdid.equals(AppInitializer.getCdid())) {
             AppInitializer.withUserId(cdid);
 
             IUserService service = ServiceManager.getService(IUserService.class);
@@ -192,7 +192,7 @@ public class CdidManager {
         context = application;
 
         PrefsStore2 prefsStore2 = new PrefsStore2(application, StringDecoder.decode(""));
-        String userId = prefsStore2.get(StringDecoder.decode(""));
+        String userId = prefsStore2.getString(StringDecoder.decode(""));
         if (!TextUtils.isEmpty(userId)) {
             AppInitializer.withUserId(userId);
         }
@@ -235,7 +235,7 @@ public class CdidManager {
     // 更新 cdid 成功
     private void onUpdateSuccess(String cdid, JSONObject response) {
         PrefsStore2 prefsStore2 = new PrefsStore2(context, StringDecoder.decode(""));
-        prefsStore2.save(StringDecoder.decode(""), cdid);
+        prefsStore2.putString(StringDecoder.decode(""), cdid);
         StringDecoder.decode("");
         StringDecoder.decode("");
     }

@@ -19,6 +19,7 @@ class CommonApp : Application() {
         com.cyridor.yun.major.adunit.gdtcore.GDTSource(unnamed.StringDecoder.decode("")).init(this)
         com.cyridor.yun.major.adunit.baiducore.BaiduSource().init(this)
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.function.FunctionInnerBuy::class.java, unnamed.InnerBuyImpl(this))
+        unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IUserService::class.java, unnamed.UserService())
     }
 
     fun getApplication(): Application = this

@@ -17,4 +17,7 @@ public interface IUserService {
     void saveUserSecondAttributionTime(long time);
 
     long getUserAttributionTime();
+
+    /** Sends the device's query id (CDID) to the user server for the signed-in user. */
+    void updateUserCdid(String cdid, Response.Listener<org.json.JSONObject> success, Response.ErrorListener error);
 }
