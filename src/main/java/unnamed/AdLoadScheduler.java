@@ -289,7 +289,7 @@ public class AdLoadScheduler {
             }
             return;
         }
-        String adId = handler.getAdId();
+        String adId = handler.getPositionId();
         String adUnitId = handler.getAdUnitId();
 
         logLoaderInfo(StringDecoder.decodeString(""), loser, adUnitId);

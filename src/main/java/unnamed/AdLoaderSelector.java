@@ -301,7 +301,7 @@ public class AdLoaderSelector {
             positionKey = StringDecoder.decode("") + positionId;
             settingsPositionType = positionType;
         } else {
-            xyAdHandler.getAdPosId();
+            xyAdHandler.getPositionId();
             positionType = xyAdHandler.getPositionType();
             settingsPositionType = xyAdHandler.getPositionTypeKey();
             positionKey = xyAdHandler.getPositionId();

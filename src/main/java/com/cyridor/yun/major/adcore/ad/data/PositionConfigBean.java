@@ -348,4 +348,8 @@ public class PositionConfigBean {
     public void setIp(String ip) { this.ip = ip; }
     /** No source at all: neither waterfall nor bidding items. */
     public boolean isEmpty() { return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty()); }
+    /** The position keeps its own loaded ads for later requests (its loader cache, AdLoaderCache.getTimer()); on unless the configuration says no. */
+    private boolean enableCache = true;
+    public boolean isEnableCache() { return enableCache; }
+    public void setEnableCache(boolean enableCache) { this.enableCache = enableCache; }
 }
