@@ -2565,7 +2565,7 @@ public class ConfigSnapshot extends AdInfoBase {
      * flag only through setFlag. Because the field is public, it can also be assigned directly,
      * skipping that check.
      */
-    public boolean extraFlagH = false; // AdConfigCache2.isCachedEnabled() while AdConfigCache2 is out of the build (README)
+    public boolean extraFlagH = AdConfigCache2.isCachedEnabled();
 
     public String getDescription3() {
         long t = System.currentTimeMillis();
@@ -2693,7 +2693,7 @@ public class ConfigSnapshot extends AdInfoBase {
     public void setFlag(boolean value) {
         long t = System.currentTimeMillis();
         // The value only takes effect while the cached switch is on
-        if (!false) { // AdConfigCache2.isCachedEnabled() while AdConfigCache2 is out of the build (README)
+        if (!AdConfigCache2.isCachedEnabled()) {
             // A true argument is dropped here, so after this call the flag is true only if the
             // switch was on at the time of the call.
             extraFlagH = false;
