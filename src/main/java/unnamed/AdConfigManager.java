@@ -32,4 +32,21 @@ public class AdConfigManager {
         params.put(StringDecoder.decode(""), String.valueOf(realtimeBidding));
         return params;
     }
+
+    /** Reports one loaded ad of a chain (its position, source, unit, style, session and scene) as a framework report. */
+    public void reportLoadEvent(boolean fromCache, int positionType, String sourceName, String positionId, String adId,
+                                String adStyle, String sessionId, String sceneId, boolean bidding, long time) {
+        java.util.Map<String, Object> report = new java.util.LinkedHashMap<>();
+        report.put("fromCache", fromCache);
+        report.put("positionType", positionType);
+        report.put("sourceName", sourceName);
+        report.put("positionId", positionId);
+        report.put("adId", adId);
+        report.put("adStyle", adStyle);
+        report.put("sessionId", sessionId);
+        report.put("sceneId", sceneId);
+        report.put("bidding", bidding);
+        report.put("time", time);
+        ReportUploader.report(report);
+    }
 }

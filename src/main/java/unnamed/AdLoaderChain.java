@@ -126,7 +126,7 @@ public abstract class AdLoaderChain {
         this.paused = false;
         this.chainId = this.adHandler.getKey() + StringDecoder.decode("");
         this.pendingLoaders = new ArrayList<>();
-        this.debugEnabled = AdConfigCache2.getInstance().isDebugEnabled();
+        this.debugEnabled = AdConfigCache2.getInstance().isFlagEnabled();
         this.logBuffer = new StringBuffer();
         this.autoLoad = slotConfig.isEnabled();
         this.debugMode = slotConfig.isVisible();
@@ -251,12 +251,12 @@ public abstract class AdLoaderChain {
 
     public void postDispatch(final AdLoader adLoader) {
         long a = System.currentTimeMillis();
-        TaskExecutor2.executeAsync(new Runnable() {
+        TaskRunner.schedule(new Runnable() {
             @Override
             public void run() {
                 dispatchLoad(adLoader);
             }
-        }, false);
+        }, 0);
         long b = System.currentTimeMillis();
         if (b - a > 1742984438186L) {
             System.out.println(b - a+"");
@@ -282,12 +282,12 @@ public abstract class AdLoaderChain {
 
     public void postLoad(final AdLoader adLoader) {
         long a = System.currentTimeMillis();
-        TaskExecutor2.executeAsync(new Runnable() {
+        TaskRunner.schedule(new Runnable() {
             @Override
             public void run() {
                 handleLoaded(adLoader);
             }
-        }, false);
+        }, 0);
         long b = System.currentTimeMillis();
         if (b - a > 1742984438186L) {
             System.out.println(b - a+"");
@@ -312,7 +312,7 @@ public abstract class AdLoaderChain {
                 AdConfigManager.getInstance().reportLoadEvent(
                         false,
                         adLoader.getStatisticsAdBean().getPositionType(),
-                        adLoader.getAdSourceName(),
+                        adLoader.getSourceName(),
                         adLoader.getStatisticsAdBean().getPositionId(),
                         adLoader.getAdId(),
                         adLoader.getAdStyle(),
@@ -459,7 +459,7 @@ public abstract class AdLoaderChain {
                     String inactiveMessage = logTag + StringDecoder.decode("");
                     return false;
                 }
-                AdLoader backupLoader = AdLoaderCache.getStatsReporter().fetchLoader(adHandler.getAdType(), adHandler.getPositionId(), adHandler.getSceneId(), null, false, this.canFillFromBackup(), false);
+                AdLoader backupLoader = AdLoaderCache.getStatsReporter().loadBiddingAd(adHandler.getAdType(), adHandler.getPositionId(), adHandler.getSceneId(), null, false, this.canFillFromBackup(), false);
                 if (backupLoader != null) {
                     if (backupLoader.getAdHandler() != adHandler) {
                         String foundMessage = logTag + StringDecoder.decode("");
@@ -476,7 +476,7 @@ public abstract class AdLoaderChain {
                             String replaceMessage = logTag + StringDecoder.decode("");
                             logBuffer.append(StringDecoder.decode(""));
                             releaseLoader(adLoader);
-                            if (!adLoader.isFromCache()) {
+                            if (!adLoader.isCached()) {
                                 notifyFailure(sourceType, adLoader);
                             }
                             if (adLoader.getAdHandler() != null) {
@@ -495,12 +495,12 @@ public abstract class AdLoaderChain {
                     String sameHandlerMessage = logTag + StringDecoder.decode("");
                 } else {
                     String missMessage = logTag + StringDecoder.decode("");
-                    boolean positionChecked = AdCacheRegistry.getInstance().checkPosition(adHandler.getPositionId(), AdPositionCache.findPositionConfig(adHandler.getPositionId()));
+                    boolean positionChecked = AdCacheRegistry.getInstance().shouldCache(adHandler.getPositionId(), AdPositionCache.findPositionConfig(adHandler.getPositionId()));
                     if (adLoader == null && positionChecked) {
                         String cacheMessage = logTag + StringDecoder.decode("");
-                        AdLoader loaderFromCache = AdLoaderCache.getAdSettings().takeLoader(adHandler.getCacheKey());
+                        AdLoader loaderFromCache = AdLoaderCache.getAdSettings().getLoader(adHandler.getCacheKey(), null, false, false);
                         if (loaderFromCache != null) {
-                            String takenMessage = logTag + StringDecoder.decode("") + loaderFromCache.getAdId() + StringDecoder.decode("") + loaderFromCache.getBidPrice();
+                            String takenMessage = logTag + StringDecoder.decode("") + loaderFromCache.getAdId() + StringDecoder.decode("") + loaderFromCache.getPriceRatio();
                             logBuffer.append(StringDecoder.decode(""));
                             attachLoader(loaderFromCache);
                             ready = true;
@@ -549,10 +549,10 @@ public abstract class AdLoaderChain {
     public boolean validateLoader(AdLoader loader) {
         long a = System.currentTimeMillis();
         try {
-            String sourceId = loader.sourceInfo.getSourceId();
-            if (AppInitializer.isDebugMode() && !TextUtils.isEmpty(AdDispatcher.sourceId)) {
-                loader.sourceInfo.setSourceId(AdDispatcher.sourceId);
-                sourceId = AdDispatcher.sourceId;
+            String sourceId = loader.statisticsAdBean.getPlacementId();
+            if (AppInitializer.isDebugMode() && !TextUtils.isEmpty(AdDispatcher.lockAd)) {
+                loader.statisticsAdBean.setPlacementId(AdDispatcher.lockAd);
+                sourceId = AdDispatcher.lockAd;
             }
             if (!TextUtils.isEmpty(sourceId)) {
                 StringDecoder.decode("");
@@ -620,10 +620,10 @@ public abstract class AdLoaderChain {
         long a = System.currentTimeMillis();
         try {
             for (AdLoader adLoader = this.headLoader; adLoader != loader; adLoader = adLoader.getNext()) {
-                if (!adLoader.loadFinished) {
+                if (!adLoader.isFinished()) {
                     return false;
                 }
-                if (adLoader.loadSucceeded && !adLoader.consumed) {
+                if (adLoader.loaded && !adLoader.used) {
                     return false;
                 }
                 if (adLoader.getNext() == null) {
@@ -995,7 +995,7 @@ public abstract class AdLoaderChain {
 
             AdLoader loader;
             for (loader = null; cur != null; cur = cur.getNext()) {
-                if (!cur.loadFinished) {
+                if (!cur.isFinished()) {
                     loader = cur;
                     break;
                 }
@@ -1025,7 +1025,7 @@ public abstract class AdLoaderChain {
     public AdLoader[] findLoaders(AdLoader adLoader, boolean z) {
         long a = System.currentTimeMillis();
         try {
-            return AdLoaderSelector.findLoaders(this.requestId, this.adHandler, adLoader, z, false);
+            return AdLoaderSelector.loadBestAds(this.requestId, this.adHandler, adLoader, z, false);
         } finally {
             long b = System.currentTimeMillis();
             if (b - a > 1742984438187L) {
@@ -1037,7 +1037,7 @@ public abstract class AdLoaderChain {
     public AdLoader findLoader(AdLoader adLoader, boolean z) {
         long a = System.currentTimeMillis();
         try {
-            return AdLoaderSelector.findLoader(this.requestId, this.adHandler, adLoader, z);
+            return AdLoaderSelector.loadAd(this.requestId, this.adHandler, adLoader, z);
         } finally {
             long b = System.currentTimeMillis();
             if (b - a > 1742984438186L) {
@@ -1052,7 +1052,7 @@ public abstract class AdLoaderChain {
             AdLoader best = null;
             if (loaders != null && loaders.size() != 0) {
                 for (AdLoader cur : loaders) {
-                    if (!cur.isExpired() && cur.loadSucceeded && (best == null || best.getEcpm() < cur.getEcpm() || best.getEcpm() == cur.getEcpm() && (best.getPriority() < cur.getPriority() || best.getPriority() == cur.getPriority() && best.getOrder() < cur.getOrder()))) {
+                    if (!cur.isExpired() && cur.loaded && (best == null || best.getEcpm() < cur.getEcpm() || best.getEcpm() == cur.getEcpm() && (best.getPriority() < cur.getPriority() || best.getPriority() == cur.getPriority() && best.getOrder() < cur.getOrder()))) {
                         best = cur;
                     }
                 }
@@ -1124,7 +1124,7 @@ public abstract class AdLoaderChain {
 
                     loader = null;
 
-                    ErrorReporter.report(1, logBuffer.toString());
+                    ReportUploader.report(logBuffer.toString());
                     return true;
                 } else {
                     visitedLoaders.add(loader);
@@ -1176,11 +1176,11 @@ public abstract class AdLoaderChain {
             AdLoader cur = this.headLoader;
 
             while (cur != null) {
-                if (!cur.loadFinished) {
+                if (!cur.isFinished()) {
                     return false;
                 }
 
-                if (cur.loadSucceeded) {
+                if (cur.loaded) {
                     return false;
                 }
 

@@ -385,4 +385,149 @@ public class XYAdHandler {
         };
         load();
     }
+
+    /** Follows this request's loads for its chains (AdLoaderChain). */
+    private unnamed.AdController controller;
+    /** The price regions of the request's chains (by the chain's position) that their bids fell into. */
+    private final Map<String, unnamed.RegionFinder.Region> regions = new HashMap<>();
+
+    public unnamed.AdController getController() {
+        if (controller == null) controller = new unnamed.AdController(this);
+        return controller;
+    }
+
+    public boolean isActive() {
+        return !destroyed;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    /** The handler's key: its position and the request's own identity (a chain's id starts with it). */
+    public String getKey() {
+        return positionId + '@' + Integer.toHexString(System.identityHashCode(this));
+    }
+
+    /** The type of the position (its configuration's, as text): the key of the type-keyed caches. */
+    public String getAdType() {
+        PositionConfigBean bean = findPositionConfig(positionId);
+        return bean == null ? null : String.valueOf(bean.getAdPositionType());
+    }
+
+    /** The type name of the position, as its configuration gives it. */
+    public String getSourceType() {
+        PositionConfigBean bean = findPositionConfig(positionId);
+        return bean == null ? null : bean.getAdPositionTypeName();
+    }
+
+    /** The page position that asks (the request's source), if the page named one. */
+    public String getSceneId() {
+        return request == null ? null : request.getSource();
+    }
+
+    /** The key of the position's stand-by ads. */
+    public String getCacheKey() {
+        return positionId;
+    }
+
+    /** The position's cache holds a preloaded ad. */
+    public boolean hasCache(String positionId) {
+        synchronized (cache) {
+            Deque<AdLoader> queue = cache.get(positionId);
+            return queue != null && !queue.isEmpty();
+        }
+    }
+
+    public boolean isAdLoading() {
+        return loading;
+    }
+
+    /** The loaded ad has been handed over for showing (and the handler is not loading another). */
+    public boolean isAdShowing() {
+        return currentLoader != null && currentLoader != readyLoader && !loading && !preload && !destroyed;
+    }
+
+    /** The request is over (destroyed) or its loaded ad is too old to show. */
+    public boolean isExpired() {
+        return destroyed || (readyLoader != null && readyLoader.isExpired());
+    }
+
+    /** The loaded ad for the request: its ready one, else the first showable one of the position's cache. */
+    public AdLoader obtainLoader(boolean trackHeat, boolean ignoreBlocked) {
+        if (readyLoader != null && readyLoader.isReady()) return readyLoader;
+        if (loading && !ignoreBlocked) return null;
+        synchronized (cache) {
+            Deque<AdLoader> queue = cache.get(positionId);
+            if (queue != null) {
+                for (AdLoader loader : queue) {
+                    if (loader.isReady() && !loader.isExpired()) return loader;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The request's loader of the ad unit (its index-th, in the chain of the position if it has one). */
+    public AdLoader findLoader(String adId, String slotId, int index) {
+        List<AdLoader> all = new ArrayList<>(pending);
+        if (currentLoader != null) all.add(currentLoader);
+        if (readyLoader != null && readyLoader != currentLoader) all.add(readyLoader);
+        synchronized (cache) {
+            Deque<AdLoader> queue = cache.get(positionId);
+            if (queue != null) all.addAll(queue);
+        }
+        int found = 0;
+        for (AdLoader loader : all) {
+            if (adId == null || !adId.equals(loader.getAdId())) continue;
+            if (slotId != null && loader.getChain() != null && !slotId.equals(loader.getChain().getSlotId())) continue;
+            if (found++ >= index) return loader;
+        }
+        return null;
+    }
+
+    /** A chain's loader failed: the handler goes on to its next source if it was the one loading. */
+    public void onLoaderFailed(String sourceType, AdLoader loader) {
+        if (loader != null && loader == currentLoader && loading) loadNext(loader.failMessage);
+    }
+
+    /** A chain put a cached ad in place of this loader: the handler lets go of it. */
+    public void onLoaderReplaced(String adId, AdLoader loader) {
+        pending.remove(loader);
+        if (readyLoader == loader) readyLoader = null;
+        if (currentLoader == loader) currentLoader = null;
+    }
+
+    /** A chain of the position has an ad ready: a handler that waits for one (not loading) takes it from the cache. */
+    public void onChainChanged(String slotId) {
+        if (destroyed || loading || preload || readyLoader != null || slotId == null || !slotId.equals(positionId)) return;
+        AdLoader cached = pollCache(positionId);
+        if (cached != null) {
+            attach(cached);
+            readyLoader = cached;
+        }
+    }
+
+    /** The price region that the bids of the position's chain fell into. */
+    public void onRegionUpdated(String slotId, unnamed.RegionFinder.Region region) {
+        synchronized (regions) {
+            regions.put(slotId, region);
+        }
+    }
+
+    /** Collects a chain's price regions (one per source) into its handler, by the source they were found for. */
+    public static class RegionReporter {
+        private final XYAdHandler handler;
+
+        public RegionReporter(XYAdHandler handler) {
+            this.handler = handler;
+        }
+
+        public void add(unnamed.RegionFinder.Region region) {
+            if (handler == null || region == null) return;
+            synchronized (handler.regions) {
+                handler.regions.put(region.name, region);
+            }
+        }
+    }
 }

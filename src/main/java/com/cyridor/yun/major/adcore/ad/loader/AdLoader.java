@@ -414,4 +414,89 @@ public abstract class AdLoader {
     public int getWeight() {
         return (int) getEcpm();
     }
+
+    /** The chain of loaders (one source group of a request) that this loader is in, and its place there. */
+    public unnamed.AdLoaderChain chain;
+    public int index;
+    /** The chain has taken this loader's load result (loaded or failed) already. */
+    public boolean callbackHandled;
+    /** A material check stopped the loader: its ad was already shown to this user (flag 8). */
+    public boolean intercepted;
+    /** 0: not asked yet; 8: waiting to be asked again (AdDispatcher). */
+    public int state;
+    /** Picked to be asked again (AdDispatcher). */
+    public boolean pending;
+    /** The price region (RegionFinder) that the chain's bids put this loader's source in. */
+    public unnamed.RegionFinder.Region region;
+
+    public unnamed.AdLoaderChain getChain() {
+        return chain;
+    }
+
+    public void setChain(unnamed.AdLoaderChain chain) {
+        this.chain = chain;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    /** The chain is about to take the loader's result: a loaded ad's time is kept if the load did not set it. */
+    public void beforeCallback() {
+        if (loaded && loadedTime == 0) loadedTime = System.currentTimeMillis();
+    }
+
+    /** The load has ended, loaded or failed. */
+    public boolean isFinished() {
+        return loaded || loadFailed;
+    }
+
+    /** A loaded ad older than a cached ad may be (AdEntry.EXPIRE_TIME) is not shown any more. */
+    public boolean isExpired() {
+        return loaded && System.currentTimeMillis() - loadedTime > unnamed.AdEntry.EXPIRE_TIME;
+    }
+
+    public void addFlag(int flag) {
+        flags |= flag;
+    }
+
+    public void setIntercepted(boolean intercepted) {
+        this.intercepted = intercepted;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public void setPending(boolean pending) {
+        this.pending = pending;
+    }
+
+    /** The place of the loader's source in its position's configuration. */
+    public int getOrder() {
+        return sourceType;
+    }
+
+    /** The style of the loaded ad, as the statistics name it. */
+    public String getAdStyle() {
+        return statisticsAdBean.getStyle();
+    }
+
+    /** Destroys this loader and the ones after it in its chain. */
+    public void destroyChain() {
+        java.util.Set<AdLoader> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        for (AdLoader l = this; l != null && seen.add(l); l = l.next) {
+            l.destroy();
+        }
+    }
+
+    /** The chain's bids put the loader's source in this price region; tag names the winning source if not the region's. */
+    public void applyRegion(unnamed.RegionFinder.Region region, String tag) {
+        if (region != null && tag != null) region.tag = tag;
+        this.region = region;
+    }
 }
