@@ -51,6 +51,8 @@ public class AdConfigHolder {
         public boolean prefetchEnabled;
         public boolean cacheAvailable;
         public Double cachedPrice;
+        /** The positions that load an ad on a page of the app (AdDispatcher.shouldLoad), with the page types. */
+        public List<PositionConfigBean> positions;
     }
 
     /** The settings of one ad type (id); the defaults where the server gave none. */
@@ -77,5 +79,11 @@ public class AdConfigHolder {
     public static class AdConfigEntry {
         public int positionType;
         public List<String> ids;
+    }
+
+    /** A position the server lets load on pages of the app: its id and the page types it serves. */
+    public static class PositionConfigBean {
+        public String positionId;
+        public List<Integer> types;
     }
 }
