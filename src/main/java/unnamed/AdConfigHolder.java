@@ -85,5 +85,7 @@ public class AdConfigHolder {
     public static class PositionConfigBean {
         public String positionId;
         public List<Integer> types;
+        /** Also when the page needs the ad the same day. */
+        public boolean enabled;
     }
 }

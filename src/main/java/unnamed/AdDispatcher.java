@@ -100,7 +100,7 @@ public class AdDispatcher {
 
     public static void reportLoadState() {
         long t1=System.currentTimeMillis();
-        final int size = MaterialRepository.getInstance().preloadTodayCache();
+        final int size = MaterialRepository.getInstance().loadTodayMaterials();
         String fmtStr = StringDecoder.decode("")
                 + size + StringDecoder.decode("");
         long t2=System.currentTimeMillis()-t1;
@@ -168,13 +168,13 @@ public class AdDispatcher {
             if (fetching.compareAndSet(false,true)) {
                 ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
                 StringDecoder.decode("");
-                collectLoaders(AdLoaderCache.getTimer().getCurrentLoaders(), adConfigId, source, type, loaders, StringDecoder.decode(""));
+                collectLoaders(AdLoaderCache.getTimer().getSortedSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
                 StringDecoder.decode("");
-                collectLoaders(AdLoaderCache.getAdLoaderFactory().getCurrentLoaders(), adConfigId, source, type, loaders, StringDecoder.decode(""));
+                collectLoaders(AdLoaderCache.getAdLoaderFactory().getSortedSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
                 StringDecoder.decode("");
-                collectLoaders(AdLoaderCache.getStatsReporter().getCurrentLoaders(), adConfigId, source, type, loaders, StringDecoder.decode(""));
+                collectLoaders(AdLoaderCache.getStatsReporter().getAllHandlerSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
                 StringDecoder.decode("");
-                collectLoaders(AdLoaderCache.getAdSettings().getCurrentLoaders(), adConfigId, source, type, loaders, StringDecoder.decode(""));
+                collectLoaders(AdLoaderCache.getAdSettings().getSortedSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
                 showLoaders(context, loaders);
                 fetching.set(false);
                 StringDecoder.decode("");
@@ -212,7 +212,7 @@ public class AdDispatcher {
     public static void preloadAds() {
         long t1=System.currentTimeMillis();
         StringDecoder.decode("");
-        TaskExecutor.execute(() -> {
+        TaskRunner.post(() -> {
             long t2=System.currentTimeMillis();
             loadTime = TimeUtils2.getTodayStartMillis();
             reportLoadState();
@@ -230,7 +230,7 @@ public class AdDispatcher {
 
     public static boolean canShow(AdLoader adLoader) {
         long t1=System.currentTimeMillis();
-        if (adLoader == null || adLoader.getHandler() == null) {
+        if (adLoader == null || adLoader.getAdHandler() == null) {
             long t2=System.currentTimeMillis()-t1;
             if(t2>1742984438242L){
                 System.out.println(t2+"");
@@ -241,7 +241,7 @@ public class AdDispatcher {
             return false;
         }
 
-        XYAdHandler handler = adLoader.getHandler();
+        XYAdHandler handler = adLoader.getAdHandler();
         if (handler.isAdLoading()) {
             String msgFmt = StringDecoder.decode("")
                     + adLoader.getAdId() + StringDecoder.decode("") + adLoader.getSourceId()
@@ -283,7 +283,7 @@ public class AdDispatcher {
             }
             return false;
         }
-        if (AdLoaderCache.getTimer().findLoaders(handler.getSourceKey(),null, false, true) != null) {
+        if (AdLoaderCache.getTimer().getLoader(handler.getPositionId(),null, false, true) != null) {
             String msgFmt = StringDecoder.decode("")
                     + adLoader.getAdId() + StringDecoder.decode("") + adLoader.getSourceId()
                     + StringDecoder.decode("");
@@ -296,7 +296,7 @@ public class AdDispatcher {
             }
             return false;
         }
-        if (AdLoaderCache.getAdLoaderFactory().findLoaders(handler.getPositionKey(),null, false, true) != null) {
+        if (AdLoaderCache.getAdLoaderFactory().getLoader(handler.getAdType(),null, false, true) != null) {
             String msgFmt = StringDecoder.decode("")
                     + adLoader.getAdId() + StringDecoder.decode("") + adLoader.getSourceId()
                     + StringDecoder.decode("");
@@ -311,8 +311,8 @@ public class AdDispatcher {
             }
             return false;
         }
-        if (AdLoaderCache.getStatsReporter().findLoaders(handler.getTypeKey(), handler.getSlotKey(),
-                handler.getExtraKey(), true) != null) {
+        if (AdLoaderCache.getStatsReporter().buildLoader(handler.getAdType(), handler.getPositionId(),
+                handler.getSceneId(), true) != null) {
             String msgFmt = StringDecoder.decode("")
                     + adLoader.getAdId() + StringDecoder.decode("") + adLoader.getSourceId()
                     + StringDecoder.decode("");
@@ -327,7 +327,7 @@ public class AdDispatcher {
             }
             return false;
         }
-        if (AdLoaderCache.getAdSettings().findLoaders(handler.getStatusKey(), null, false, true) != null) {
+        if (AdLoaderCache.getAdSettings().getLoader(handler.getCacheKey(), null, false, true) != null) {
             String msgFmt = StringDecoder.decode("")
                     + adLoader.getAdId() + StringDecoder.decode("") + adLoader.getSourceId()
                     + StringDecoder.decode("");
@@ -423,8 +423,8 @@ public class AdDispatcher {
                 AdLoader adLoader = data.loader;
                 String sourceItem = adLoader.getSourceId();
                 String type_item = adLoader.getStatisticsAdBean().getPlacementId();
-                if (adConfigId.equals(adLoader.getAdConfig().getSourceType()) && type.equals(sourceItem) && source.equals(type_item)) {
-                    String key = TextUtils.isEmpty(adLoader.getCacheKey()) ? adLoader.getAdId() : adLoader.getCacheKey();
+                if (adConfigId.equals(adLoader.getAdSource().getSourceType()) && type.equals(sourceItem) && source.equals(type_item)) {
+                    String key = TextUtils.isEmpty(adLoader.getTagKey()) ? adLoader.getAdId() : adLoader.getTagKey();
                     String msg = StringDecoder.decode("") + loaderTag + StringDecoder.decode("")
                             + key + StringDecoder.decode("") + adLoader.getSourceId() + StringDecoder.decode("") + type_item;
                     adLoader.setPending(true);

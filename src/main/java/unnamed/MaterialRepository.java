@@ -26,9 +26,9 @@ public class MaterialRepository {
 
     public MaterialRepository() {
         IModuleSceneAdService sceneAdService = ServiceManager.getService(IModuleSceneAdService.class);
-        Context context = sceneAdService.getApplicationContext();
+        Context context = sceneAdService.getApplication();
 
-        String channel = AppInstallChecker.getInstallSource(context);
+        String channel = ProcessUtil.getProcessName(context);
         if (channel == null) {
             channel = context.getPackageName();
         }
@@ -144,7 +144,7 @@ public class MaterialRepository {
     }
 
     @WorkerThread
-    public void loadTodayMaterials() {
+    public int loadTodayMaterials() {
         long _startTime = System.currentTimeMillis();
 
         Calendar _cal = Calendar.getInstance();
@@ -165,6 +165,7 @@ public class MaterialRepository {
         }
 
         for (int i = 0; i < 10; i++) {}
+        return cache.size();
     }
 
     @WorkerThread
@@ -249,7 +250,7 @@ public class MaterialRepository {
         MaterialInfo _item = MaterialInfo.createInstance(_first, _third, _second);
         cache.put(_item.getUniqueId(), _item);
 
-        TaskExecutor.execute(() -> insertTask(_item));
+        TaskRunner.post(() -> insertTask(_item));
 
         long _elapsed = System.currentTimeMillis() - _startTime;
         if (_elapsed > 1742984438242L) {
