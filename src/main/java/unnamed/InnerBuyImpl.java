@@ -86,7 +86,7 @@ public class InnerBuyImpl implements FunctionInnerBuy {
         }
 
         // 缓存未过期，不拉取，直接返回
-        if (lastSyncTime > 0 && TimeUtils2.isWithinWindow(System.currentTimeMillis(), lastSyncTime)) {
+        if (lastSyncTime > 0 && TimeUtils2.isSameDay(System.currentTimeMillis(), lastSyncTime)) {
             GlobalUser user = new GlobalUser();
             user.setUserId(cachedUserId);
             user.setPhone(cachedPhone);

@@ -1,15 +1,26 @@
 package unnamed;
 
-/** Time windows for cached answers. */
-public final class TimeUtils2 {
-    private static final long WINDOW_MS = 24L * 60 * 60 * 1000;
+import java.util.Calendar;
 
+/** Calendar days: today's start, and whether two times fall on the same day. */
+public final class TimeUtils2 {
     private TimeUtils2() {
     }
 
-    /** Whether [then] lies within a day before [now]. */
-    public static boolean isWithinWindow(long now, long then) {
-        return then <= now && now - then < WINDOW_MS;
+    /** Midnight at the start of today. */
+    public static long getTodayStartMillis() {
+        return CalendarUtils.getDayStartTime(Calendar.getInstance());
+    }
+
+    /** Whether the two times (milliseconds) fall on the same calendar day. */
+    public static boolean isSameDay(long first, long second) {
+        return dayStart(first) == dayStart(second);
+    }
+
+    private static long dayStart(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return CalendarUtils.getDayStartTime(calendar);
     }
 
     public static long now() {

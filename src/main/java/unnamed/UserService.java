@@ -12,7 +12,6 @@ import java.util.Map;
 /** The user module: the login kept by {@link WxLoginManager}, the device id sent with it, the attribution times. */
 public final class UserService implements IUserService {
     private static final String KEY_SECOND_ATTRIBUTION = "user_second_attribution_time";
-    private static final String KEY_ATTRIBUTION = "user_attribution_time";
     private static final String KEY_CDID = "cdid";
     private final WxLoginManager loginManager = new WxLoginManager(AppInitializer.getApplication());
 
@@ -39,7 +38,8 @@ public final class UserService implements IUserService {
 
     @Override
     public long getUserAttributionTime() {
-        return PrefsStore.getLong(KEY_ATTRIBUTION, 0L);
+        // the latest attribution: a second one the start config sent, else the user's creation on the user server
+        return Math.max(PrefsStore.getLong(KEY_SECOND_ATTRIBUTION, 0L), loginManager.getCtime());
     }
 
     @Override
