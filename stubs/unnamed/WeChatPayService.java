@@ -13,10 +13,8 @@ import com.cyridor.yun.common.base.services.IWeChatService;
  */
 public final class WeChatPayService implements IWeChatService {
     public static final int ERR_USER_CANCEL = -2;
-    private final Handler main = new Handler(Looper.getMainLooper());
-
     @Override
     public void pay(Context context, String payRequest, WeChatPayListener listener) {
-        main.post(() -> listener.onError(ERR_USER_CANCEL, "cancelled"));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(ERR_USER_CANCEL, "cancelled"));
     }
 }

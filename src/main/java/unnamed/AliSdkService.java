@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.alipay.sdk.app.PayTask;
 import com.cyridor.yun.common.base.services.IAliSdkService;
@@ -12,14 +10,12 @@ import java.util.Map;
 
 /** The Alipay module: pays an order through Alipay's PayTask (off the main thread) and answers on the main thread. */
 public final class AliSdkService implements IAliSdkService {
-    private final Handler main = new Handler(Looper.getMainLooper());
-
     @Override
     public void pay(Activity activity, String orderInfo, String orderId, PaySdkCallback callback) {
         TaskRunner.post(() -> {
             Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
             String status = result.get("resultStatus");
-            main.post(() -> {
+            TaskRunner.execute(() -> {
                 if ("9000".equals(status)) {
                     callback.onSuccess();
                 } else {
