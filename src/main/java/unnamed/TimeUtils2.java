@@ -26,25 +26,4 @@ public final class TimeUtils2 {
     public static long now() {
         return System.currentTimeMillis();
     }
-
-    /** The start (midnight, local time) of today. */
-    public static long getTodayStartMillis() {
-        java.util.Calendar calendar = java.util.Calendar.getInstance();
-        calendar.setTimeInMillis(now());
-        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        calendar.set(java.util.Calendar.MINUTE, 0);
-        calendar.set(java.util.Calendar.SECOND, 0);
-        calendar.set(java.util.Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
-    }
-
-    /** Whether the two times fall on the same day (local time). */
-    public static boolean isSameDay(long first, long second) {
-        java.util.Calendar a = java.util.Calendar.getInstance();
-        a.setTimeInMillis(first);
-        java.util.Calendar b = java.util.Calendar.getInstance();
-        b.setTimeInMillis(second);
-        return a.get(java.util.Calendar.YEAR) == b.get(java.util.Calendar.YEAR)
-                && a.get(java.util.Calendar.DAY_OF_YEAR) == b.get(java.util.Calendar.DAY_OF_YEAR);
-    }
 }
