@@ -312,7 +312,7 @@ public class AdDispatcher {
             return false;
         }
         if (AdLoaderCache.getStatsReporter().buildLoader(handler.getAdType(), handler.getPositionId(),
-                handler.getSceneId(), true) != null) {
+                handler.getKeywordId(), true) != null) {
             String msgFmt = StringDecoder.decode("")
                     + adLoader.getAdId() + StringDecoder.decode("") + adLoader.getSourceId()
                     + StringDecoder.decode("");

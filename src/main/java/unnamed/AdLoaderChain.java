@@ -459,7 +459,7 @@ public abstract class AdLoaderChain {
                     String inactiveMessage = logTag + StringDecoder.decode("");
                     return false;
                 }
-                AdLoader backupLoader = AdLoaderCache.getStatsReporter().loadBiddingAd(adHandler.getAdType(), adHandler.getPositionId(), adHandler.getSceneId(), null, false, this.canFillFromBackup(), false);
+                AdLoader backupLoader = AdLoaderCache.getStatsReporter().loadBiddingAd(adHandler.getAdType(), adHandler.getPositionId(), adHandler.getKeywordId(), null, false, this.canFillFromBackup(), false);
                 if (backupLoader != null) {
                     if (backupLoader.getAdHandler() != adHandler) {
                         String foundMessage = logTag + StringDecoder.decode("");

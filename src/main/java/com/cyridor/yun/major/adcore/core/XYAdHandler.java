@@ -421,9 +421,10 @@ public class XYAdHandler {
         return bean == null ? null : bean.getAdPositionTypeName();
     }
 
-    /** The page position that asks (the request's source), if the page named one. */
-    public String getSceneId() {
-        return request == null ? null : request.getSource();
+    /** The virtual position of the handler's position (its configuration's), if it has one. */
+    public String getKeywordId() {
+        PositionConfigBean bean = findPositionConfig(positionId);
+        return bean == null ? null : bean.getVAdPosId();
     }
 
     /** The key of the position's stand-by ads. */
@@ -529,5 +530,82 @@ public class XYAdHandler {
                 handler.regions.put(region.name, region);
             }
         }
+    }
+
+    /** The pool configuration this handler loads with (AdPoolManager's high-price or bottom pool item), if any. */
+    private PositionConfigBean poolConfig;
+    /** The handler's label in the framework's logs. */
+    private String tag;
+
+    /** The position-keyed caches' key of a position: its virtual position if it has one, else its own. */
+    public static String resolvePositionId(PositionConfigBean config) {
+        if (config == null) return null;
+        String virtual = config.getVAdPosId();
+        return virtual != null && !virtual.isEmpty() ? virtual : config.getAdPosId();
+    }
+
+    /** The position-keyed caches' key of this handler's position. */
+    public String getLoaderKey() {
+        String key = resolvePositionId(findPositionConfig(positionId));
+        return key != null ? key : positionId;
+    }
+
+    /** Loads an ad into the position's cache with a pool's configuration (the item's position is the pool's). */
+    public void requestAd(PositionConfigBean config, long configRequestTime, long configLoadTime) {
+        poolConfig = config;
+        if (config != null) cachePositionConfig(positionId, config);
+        loadPushCacheSafe();
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    /** The loader is this handler's (ready, loading or waiting its turn): a full cache keeps it. */
+    public boolean holdsLoader(AdLoader loader) {
+        return loader != null && (loader == readyLoader || loader == currentLoader || pending.contains(loader));
+    }
+
+    /** Loads for the high-price pool. */
+    public boolean isHighPriority() {
+        return poolConfig instanceof com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean.HighEcpmPositionConfigItem
+                && !isFallback();
+    }
+
+    /** Loads for the bottom (fallback) pool. */
+    public boolean isFallback() {
+        return poolConfig instanceof com.cyridor.yun.major.adcore.ad.data.BottomAdPoolConfig.BottomAdPoolConfigItem;
+    }
+
+    /** Loads an ad to show now (not ahead). */
+    public boolean isUrgent() {
+        return loading && !preload;
+    }
+
+    /** The position's configuration bids for the price. */
+    public boolean isPriceOptimized() {
+        PositionConfigBean bean = findPositionConfig(positionId);
+        return bean != null && bean.isBidStrategy();
+    }
+
+    /** The handler holds a ready ad already: cached ones count after it. */
+    public boolean isOffsetPositions() {
+        return readyLoader != null;
+    }
+
+    /** The ad unit of the ad being loaded or shown (logs). */
+    public String getAdUnitId() {
+        AdLoader loader = currentLoader != null ? currentLoader : readyLoader;
+        return loader == null ? null : loader.getAdId();
+    }
+
+    /** The position-keyed cache that keeps this handler's loaded ads. */
+    public Object getAdWorker() {
+        return unnamed.AdLoaderCache.getTimer();
+    }
+
+    /** The request still waits for an ad. */
+    public boolean isNeedRequest() {
+        return !destroyed && readyLoader == null;
     }
 }
