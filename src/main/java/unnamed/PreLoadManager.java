@@ -312,12 +312,12 @@ public class PreLoadManager {
 
         if (positionConfig != null) {
             if (positionConfig.isCacheNotEmptyAutoBidding()) {
-                AdLoader loadbackupLoader = AdLoaderCache.getStatsReporter().findLoader(positionConfig, null, false, false);
+                AdLoader loadbackupLoader = AdLoaderCache.getStatsReporter().loadAd(positionConfig, null, false, false);
                 if (loadbackupLoader != null) {
                     String TAG = StringDecoder.decode("");
                 } else {
                     String TAG2 = StringDecoder.decode("");
-                    loadbackupLoader = AdLoaderCache.getTimer().findBackupLoader(positionConfig, null, false, false);
+                    loadbackupLoader = AdLoaderCache.getTimer().getLoader(positionConfig, null, false, false);
                     if (loadbackupLoader != null) {
                         String TAG3 = StringDecoder.decode("");
                     } else {
@@ -447,7 +447,7 @@ public class PreLoadManager {
         } else {
             str = vAdName;
         }
-        if (AdLoaderCache.getTimer().isExpired(str)) {
+        if (AdLoaderCache.getTimer().hasEntry(str)) {
             new StringBuilder().append(StringDecoder.decode("")).append(namelong).append(StringDecoder.decode("")).append(vAdName).toString();
             list.remove(adConfigBean);
             preloadList(list, z);
