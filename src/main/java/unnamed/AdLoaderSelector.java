@@ -67,8 +67,8 @@ public class AdLoaderSelector {
             String message = StringDecoder.decode("") + positionId;
             settingsPositionType = positionType;
         } else {
-            positionType = xyAdHandler.getPositionType();
-            settingsPositionType = xyAdHandler.getPositionTypeKey();
+            positionType = xyAdHandler.getAdType();
+            settingsPositionType = xyAdHandler.getAdType();
             xyAdHandler.getPositionId();
         }
 
@@ -302,8 +302,8 @@ public class AdLoaderSelector {
             settingsPositionType = positionType;
         } else {
             xyAdHandler.getPositionId();
-            positionType = xyAdHandler.getPositionType();
-            settingsPositionType = xyAdHandler.getPositionTypeKey();
+            positionType = xyAdHandler.getAdType();
+            settingsPositionType = xyAdHandler.getAdType();
             positionKey = xyAdHandler.getPositionId();
         }
 
