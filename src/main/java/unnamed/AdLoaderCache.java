@@ -230,7 +230,7 @@ public abstract class AdLoaderCache {
         String slotIDStr = handler != null
                 ? EncodeStringConstants.decode("") + adEntry.loader.getAdHandler().getPosId() : "";
         String bundleIdStr = adEntry.loader.getAdHandler() != null
-                ? EncodeStringConstants.decode("") + adEntry.loader.getAdHandler().getPositionType() : "";
+                ? EncodeStringConstants.decode("") + adEntry.loader.getAdHandler().getAdType() : "";
         if (adEntry.loader.getAdHandler() != null) {
             keywordIdStr = adEntry.loader.getAdHandler().getKeywordId();
         }
