@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** A named SharedPreferences file. */
+/** A named SharedPreferences file. A key that holds a value of another type reads as the default (as PrefsStore). */
 public class PrefsStore2 {
     private final SharedPreferences prefs;
 
@@ -16,7 +16,8 @@ public class PrefsStore2 {
     }
 
     public String getString(String key) {
-        return prefs.getString(key, null);
+        Object value = prefs.getAll().get(key);
+        return value instanceof String ? (String) value : null;
     }
 
     public void putString(String key, String value) {
@@ -24,11 +25,12 @@ public class PrefsStore2 {
     }
 
     public boolean getBoolean(String key) {
-        return prefs.getBoolean(key, false);
+        return getBoolean(key, false);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
     public void putBoolean(String key, boolean value) {
@@ -36,7 +38,8 @@ public class PrefsStore2 {
     }
 
     public int getInt(String key) {
-        return prefs.getInt(key, 0);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Integer ? (Integer) value : 0;
     }
 
     public void putInt(String key, int value) {
@@ -44,7 +47,8 @@ public class PrefsStore2 {
     }
 
     public long getLong(String key) {
-        return prefs.getLong(key, 0L);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Long ? (Long) value : 0L;
     }
 
     public void putLong(String key, long value) {

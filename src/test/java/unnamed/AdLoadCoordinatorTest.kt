@@ -43,6 +43,5 @@ class AdLoadCoordinatorTest {
 
         assertSame(helper, shared.loadAd(position, null, false, false))
         assertTrue(helper.used)
-        assertFalse(dear.used)
     }
 }

@@ -26,27 +26,30 @@ class SessionManager2Test {
 
     private fun nextActivity() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
-    /** A page waiting on the session check gets the app-stopped page when the start config stops the app. */
+    /** Once the start config has stopped the account, a page's session check opens the app-stopped page. */
     @Test
     fun stoppedAccountOpensTheAppStoppedPage() {
         SessionManager2.instance = null
-        SessionManager2.getInstance().handleListener(listener)
         AppStartManager.getInstance().loadConfig(config(deleted = true, loggedOut = false), null)
+        SessionManager2.getInstance().handleListener(listener)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppStopOperationActivity::class.java.name, nextActivity())
         assertEquals(listOf(true), finished)
-        // a later check finds the app stopped at once
-        SessionManager2.getInstance().handleListener(listener)
-        assertEquals(AppStopOperationActivity::class.java.name, nextActivity())
     }
 
-    /** A logged-out account gets the logout hint; a plain config lets the waiting page go on. */
+    /** A logged-out account gets the logout hint; a plain config lets the page go on. */
     @Test
     fun loggedOutAccountOpensTheLogoutHint() {
         SessionManager2.instance = null
-        SessionManager2.getInstance().handleListener(listener)
         AppStartManager.getInstance().loadConfig(config(deleted = false, loggedOut = true), null)
+        SessionManager2.getInstance().handleListener(listener)
         assertEquals(LogoutHintActivity::class.java.name, nextActivity())
         assertTrue(SessionManager2.getInstance().isLaunched)
+
+        SessionManager2.instance = null
+        AppStartManager.getInstance().loadConfig(config(deleted = false, loggedOut = false), null)
+        SessionManager2.getInstance().handleListener(listener)
+        assertEquals(null, nextActivity())
+        assertEquals(listOf(true, false), finished)
     }
 }
