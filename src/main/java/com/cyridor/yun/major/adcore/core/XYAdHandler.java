@@ -554,7 +554,8 @@ public class XYAdHandler {
     public void requestAd(PositionConfigBean config, long configRequestTime, long configLoadTime) {
         poolConfig = config;
         if (config != null) cachePositionConfig(positionId, config);
-        loadPushCacheSafe();
+        // on the next main-loop turn: the pools take the item off their lists after this call, before its answer
+        unnamed.TaskRunner.schedule(this::loadPushCacheSafe, 0);
     }
 
     public void setTag(String tag) {
