@@ -91,4 +91,9 @@ public final class AppInitializer {
     public static void withUserId(String id) {
         cdid = id == null ? "" : id;
     }
+
+    /** The app's version code (the build's versionCode). */
+    public static int getVersionCode() {
+        return com.blankj.utilcode.util.AppUtils.getAppVersionCode();
+    }
 }

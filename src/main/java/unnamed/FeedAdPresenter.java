@@ -24,17 +24,17 @@ public class FeedAdPresenter extends KsBiddingAd {
     public KsFeedAd feedAd;
     public KsFeedAd.AdInteractionListener adInteractionListener;
 
-    public FeedAdPresenter(Context context, AdSlot4 slot, PositionConfigBean.PositionConfigItem configItem,
-                           AdListener adListener, AdConfig2 config, String traceId) {
+    public FeedAdPresenter(Context context, AdPositionConfig slot, PositionConfigBean.PositionConfigItem configItem,
+                           AdListener adListener, AdContainer config, String traceId) {
         super(context, slot, configItem, adListener, config, traceId);
     }
 
     @Override
-    public void requestAd() {
+    public void loadAsync() {
         KsScene.Builder sceneBuilder = buildScene();
         sceneBuilder.adNum(1);
-        if (activityHolder != null && activityHolder.getContainer() != null) {
-            int width = activityHolder.getContainer().getWidth();
+        if (adContainer != null && adContainer.getContainerView() != null) {
+            int width = adContainer.getContainerView().getWidth();
             if (width != 0) {
                 sceneBuilder.width(width);
             }
@@ -52,7 +52,7 @@ public class FeedAdPresenter extends KsBiddingAd {
             public void onError(int code, String message) {
                 getErrorKey();
                 String errorInfo = StringDecoder.decode("") + code + StringDecoder.decode("") + message;
-                resetState();
+                resetLoadState();
                 notifyLoadError(code + StringDecoder.decode("") + message);
             }
 
@@ -85,7 +85,7 @@ public class FeedAdPresenter extends KsBiddingAd {
                             getPositionKey();
                             StringDecoder.decode("");
                             if (getImpressionListener() != null) {
-                                getShowListener().onAdShow();
+                                getShowListener().onAdImpression();
                             }
                         }
 
@@ -116,22 +116,21 @@ public class FeedAdPresenter extends KsBiddingAd {
     }
 
     @Override
-    public void attachToContainer(Activity activity) {
-        if (feedAd != null && activity != null && feedAd.getFeedView(activity).getParent() == null && activityHolder != null
-                && activityHolder.getContainer() != null) {
-            String key = StringDecoder.decode("") + sourceId;
+    public void doShow(Activity activity) {
+        if (feedAd != null && activity != null && feedAd.getFeedView(activity).getParent() == null && adContainer != null
+                && adContainer.getContainerView() != null) {
+            String key = StringDecoder.decode("") + codeId;
             feedAd.setAdInteractionListener(adInteractionListener);
-            activityHolder.getContainer().addView(feedAd.getFeedView(activity));
+            adContainer.getContainerView().addView(feedAd.getFeedView(activity));
         }
     }
 
-    @Override
     public boolean supportsFeedRefresh() {
         return true;
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawAd() throws Throwable {
         Class<?> clazz = feedAd.getClass();
         Field field = clazz.getDeclaredField(StringDecoder.decode(""));
         field.setAccessible(true);
@@ -150,35 +149,35 @@ public class FeedAdPresenter extends KsBiddingAd {
     }
 
     private String getSlotKey() {
-        String adKey = positionKey;
+        String adKey = positionId;
         return adKey;
     }
 
     private String getPositionKey() {
-        String adKey = positionKey;
+        String adKey = positionId;
         return adKey;
     }
 
     private String getClickKey() {
-        String adKey = positionKey;
+        String adKey = positionId;
         return adKey;
     }
 
     private void notifyLoadError(String message) {
-        reportLoadError(message);
+        appendLog(message);
     }
 
     private String getErrorKey() {
-        String adKey = positionKey;
+        String adKey = positionId;
         return adKey;
     }
 
-    private void resetState() {
-        clearLoading();
+    private void resetLoadState() {
+        resetState();
     }
 
     private void clearLoadState() {
-        clearLoading();
+        resetState();
     }
 
     private AdListener getShowListener() {
@@ -187,7 +186,7 @@ public class FeedAdPresenter extends KsBiddingAd {
     }
 
     private String getSceneKey() {
-        String adKey = positionKey;
+        String adKey = positionId;
         return adKey;
     }
 
@@ -202,7 +201,7 @@ public class FeedAdPresenter extends KsBiddingAd {
     }
 
     private void handleLoadError(String message) {
-        reportLoadError(message);
+        appendLog(message);
     }
 
     private AdListener getAdListener() {

@@ -24,7 +24,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getSkipText(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.adCode;
+		String t = fullScreenVideoAd2.codeId;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		for (int i = 0; i < 10; i++) {			
@@ -34,7 +34,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static void reportError(FullScreenVideoAd2 fullScreenVideoAd2, String message) {
 		long b = System.currentTimeMillis();
-		fullScreenVideoAd2.setError(message);
+		fullScreenVideoAd2.setErrorMessage(message);
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (67108864L > System.currentTimeMillis()){
@@ -44,7 +44,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static Application getApplication(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		Application t = fullScreenVideoAd2.application;
+		Application t = (Application) fullScreenVideoAd2.appContext;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (System.currentTimeMillis() <  Build.VERSION.SDK_INT){
@@ -55,7 +55,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getSlotName(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.slotName;
+		String t = fullScreenVideoAd2.accountHolder;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (67108864L > System.currentTimeMillis()){
@@ -99,7 +99,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getSlotId(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.slotName;
+		String t = fullScreenVideoAd2.accountHolder;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		for (int i = 0; i < 10; i++) {			
@@ -142,7 +142,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getAdTitle(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.slotName;
+		String t = fullScreenVideoAd2.accountHolder;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (Math.floorDiv(12, 10) < 0){
@@ -164,7 +164,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getAdDescription(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.adCode;
+		String t = fullScreenVideoAd2.codeId;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (Math.floorDiv(12, 10) < 0){
@@ -212,7 +212,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getCachedTag(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.adCode;
+		String t = fullScreenVideoAd2.codeId;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (67108864L > System.currentTimeMillis()){
@@ -234,7 +234,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getRequestId(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.adCode;
+		String t = fullScreenVideoAd2.codeId;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (67108864L > System.currentTimeMillis()){
@@ -267,7 +267,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getShowDescription(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.rewardText;
+		String t = fullScreenVideoAd2.accountHolder;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (67108864L > System.currentTimeMillis()){
@@ -278,7 +278,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getRewardName(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.rewardText;
+		String t = fullScreenVideoAd2.accountHolder;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
@@ -289,7 +289,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getShowTag(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.adCode;
+		String t = fullScreenVideoAd2.codeId;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
@@ -300,7 +300,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getClickTag(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.adCode;
+		String t = fullScreenVideoAd2.codeId;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		for (int i = 0; i < 10; i++) {			
@@ -310,7 +310,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getLoadTag(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.adCode;
+		String t = fullScreenVideoAd2.codeId;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (Math.floorDiv(12, 10) < 0){
@@ -321,7 +321,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getRewardText(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.rewardText;
+		String t = fullScreenVideoAd2.accountHolder;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (Math.floorDiv(12, 10) < 0){
@@ -375,7 +375,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static Application getAppContext(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		Application t = fullScreenVideoAd2.application;
+		Application t = (Application) fullScreenVideoAd2.appContext;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (67108864L > System.currentTimeMillis()){
@@ -385,7 +385,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 	}
 
 	@Override
-	public Object getExtras() throws Throwable {
+	public Object getRawAd() throws Throwable {
 		long b = System.currentTimeMillis();
 		JSONObject t = buildJsonData();
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
@@ -408,7 +408,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 	}
 
 	@Override
-	public void showAd(Activity activity) {
+	public void doShow(Activity activity) {
 		long b = System.currentTimeMillis();
 		if (fullScreenAd != null && activity != null) {
 			fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
@@ -433,7 +433,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 	}
 
 	@Override
-	public void loadAd() {
+	public void loadAsync() {
 		long b = System.currentTimeMillis();
 		TTAdNative adNative = createAdNative2();
 		AdSlot adSlot = buildAdSlot();
@@ -483,7 +483,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 						getAdCode2(FullScreenVideoAd2.this);
 						String adCode = StringDecoder.decode("");
 						if (getCloseListener(FullScreenVideoAd2.this) != null) {
-							FullScreenVideoAd2.getRewardCallback(FullScreenVideoAd2.this).onReward();
+							FullScreenVideoAd2.getRewardCallback(FullScreenVideoAd2.this).onAdRewarded();
 							FullScreenVideoAd2.getCloseCallback(FullScreenVideoAd2.this).onAdClosed();
 						}
 						b = System.currentTimeMillis() - b;if (b > 1742984439379L){System.out.println(b + "ms)");}
@@ -504,7 +504,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 							.append(StringDecoder.decode(""))
 							.append(getShowDescription(FullScreenVideoAd2.this));
 						if (getShowListener(FullScreenVideoAd2.this) != null) {
-							FullScreenVideoAd2.getShowCallback(FullScreenVideoAd2.this).onAdShow();
+							FullScreenVideoAd2.getShowCallback(FullScreenVideoAd2.this).onAdImpression();
 						}
 						ToastUtil.getToast(FullScreenVideoAd2.getApplication(FullScreenVideoAd2.this))
 								.setText(FullScreenVideoAd2.getBarClickListener(FullScreenVideoAd2.this) != null ? FullScreenVideoAd2.getAdInfo(FullScreenVideoAd2.this).getDescription() : "");
@@ -554,7 +554,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 						getAdDescription(FullScreenVideoAd2.this);
 						String adCode = StringDecoder.decode("");
 						if (getVideoCompleteListener(FullScreenVideoAd2.this) != null) {
-							FullScreenVideoAd2.getVideoCompleteCallback(FullScreenVideoAd2.this).onVideoComplete();
+							FullScreenVideoAd2.getVideoCompleteCallback(FullScreenVideoAd2.this).onAdCompleted();
 						}
 						ToastUtil.getToast(getAppContext(FullScreenVideoAd2.this)).show();
 						b = System.currentTimeMillis() - b;if (b > 1742984439379L){System.out.println(b + "ms)");}
@@ -632,7 +632,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static String getAdCode2(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		String t = fullScreenVideoAd2.adCode;
+		String t = fullScreenVideoAd2.codeId;
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		for (int i = 0; i < 10; i++) {			
@@ -642,7 +642,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 
 	public static void resetState(FullScreenVideoAd2 fullScreenVideoAd2) {
 		long b = System.currentTimeMillis();
-		fullScreenVideoAd2.resetLoadState();
+		fullScreenVideoAd2.handleLoadFailure();
 		b = System.currentTimeMillis() - b;if (b > 1742984439380L){System.out.println(b + "ms)");}
 
 		if (System.currentTimeMillis() <  Build.VERSION.SDK_INT){
@@ -661,4 +661,9 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 		return t;
 	}
 
+
+	@Override
+	public com.cyridor.yun.major.adcore.global.AdSourceType getSourceType() {
+		return com.cyridor.yun.major.adcore.global.AdSourceType.FULL_VIDEO;
+	}
 }

@@ -16,7 +16,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class FullScreenVideoAdController extends BaseAdPresenter {
+public class FullScreenVideoAdController extends KsBiddingAd {
     public KsFullScreenVideoAd ksVideoAd;
 
     public FullScreenVideoAdController(Context context, AdPositionConfig adSlotConfig, PositionConfigBean.PositionConfigItem codeIdBean, AdListener rewardVideoAdListener, AdContainer adContainer, String posId) {
@@ -65,7 +65,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
                 if (adList != null && adList.size() > 0 && adList.get(0) != null) {
                     ksVideoAd = adList.get(0);
 
-                    setMediaExtraInfo(ksVideoAd.getMediaExtraInfo());
+                    handleExtras(ksVideoAd.getMediaExtraInfo());
                     if (getLoadCallbackCheck(FullScreenVideoAdController.this) != null) {
                         getLoadedCallback(FullScreenVideoAdController.this).onAdLoaded();
                     }
@@ -105,7 +105,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static String getLoadedTag(FullScreenVideoAdController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = controller.tag;
+        String tag = controller.getTagPrefix();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -131,7 +131,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static String getLoadFailedTag(FullScreenVideoAdController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = controller.tag;
+        String tag = controller.getTagPrefix();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -181,7 +181,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static String getClickTag(FullScreenVideoAdController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = controller.tag;
+        String tag = controller.getTagPrefix();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -219,14 +219,14 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void doShow(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         KsFullScreenVideoAd mVideoAd = ksVideoAd;
         if (mVideoAd != null && mVideoAd.isAdEnable() && activity != null) {
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
                     .showLandscape(false)
                     .build();
-            String message = StringDecoder.decode("") + adPositionId;
+            String message = StringDecoder.decode("") + positionId;
             ksVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {
@@ -251,7 +251,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
                     getDismissTag(FullScreenVideoAdController.this);
                     StringDecoder.decode("");
                     if (getCallbackOnDismiss(FullScreenVideoAdController.this) != null) {
-                        getCallbackForDismissEvent(FullScreenVideoAdController.this).getSlotId();
+                        getCallbackForDismissEvent(FullScreenVideoAdController.this).onAdDismissed();
                         getCallbackOnClose(FullScreenVideoAdController.this).onAdClosed();
                     }
                     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -286,7 +286,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
                     getPlayEndTag(FullScreenVideoAdController.this);
                     StringDecoder.decode("");
                     if (getCallbackForEndCheck(FullScreenVideoAdController.this) != null) {
-                        getCallbackForVideoEnd(FullScreenVideoAdController.this).onAdVideoEnd();
+                        getCallbackForVideoEnd(FullScreenVideoAdController.this).onAdCompleted();
                     }
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1742984444032L) {
@@ -317,7 +317,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
                     getPlayStartTag(FullScreenVideoAdController.this);
                     StringDecoder.decode("");
                     if (getPlayStartCallbackCheck(FullScreenVideoAdController.this) != null) {
-                        getCallbackForPlayStart(FullScreenVideoAdController.this).onAdPlayStart();
+                        getCallbackForPlayStart(FullScreenVideoAdController.this).onAdDisplayed();
                     }
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1742984444032L) {
@@ -367,7 +367,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static String getPlayStartTag(FullScreenVideoAdController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = controller.tag;
+        String tag = controller.getTagPrefix();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -380,7 +380,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static String getSkipTag(FullScreenVideoAdController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = controller.tag;
+        String tag = controller.getTagPrefix();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -415,7 +415,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static String getPlayEndTag(FullScreenVideoAdController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = controller.tag;
+        String tag = controller.getTagPrefix();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -441,7 +441,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static String getPlayErrorTag(FullScreenVideoAdController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = controller.tag;
+        String tag = controller.getTagPrefix();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -454,7 +454,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static String getDismissTag(FullScreenVideoAdController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = controller.tag;
+        String tag = controller.getTagPrefix();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -517,7 +517,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     // 获取广告sdk的广告源数据
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawAd() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         Field declaredField = ksVideoAd.getClass().getDeclaredField(StringDecoder.decode(""));
         declaredField.setAccessible(true);
@@ -532,7 +532,6 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
         return object;
     }
 
-    @Override
     public boolean isPlayable() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -560,7 +559,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static void notifyNoAd(FullScreenVideoAdController controller, String msg) {
         long currentTimeMillis = System.currentTimeMillis();
-        controller.reportError(msg);
+        controller.appendLog(msg);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -572,7 +571,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static void notifyLoadError(FullScreenVideoAdController controller, String msg) {
         long currentTimeMillis = System.currentTimeMillis();
-        controller.reportError(msg);
+        controller.appendLog(msg);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -584,7 +583,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static void releaseLoadingState(FullScreenVideoAdController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        controller.resetLoadingState();
+        controller.resetState();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");
@@ -596,7 +595,7 @@ public class FullScreenVideoAdController extends BaseAdPresenter {
 
     public static void releaseLoadingStateOnNoAd(FullScreenVideoAdController controller) {
         long currentTimeMillis = System.currentTimeMillis();
-        controller.resetLoadingState();
+        controller.resetState();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1742984444032L) {
             System.out.println(l + "ms)");

@@ -88,8 +88,8 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
       StringDecoder.StringDecoder("");
       StringDecoder.StringDecoder("");
     }
-    if (responseListener != null) {
-      responseListener.onResponse((T) response);
+    if (listener != null) {
+      listener.onResponse((T) response);
     }
 
     long mLong1 = System.currentTimeMillis() - mLong;
@@ -150,7 +150,7 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
 
     long mLong = System.currentTimeMillis();
     if (Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper()) {
-      TaskExecutor.post(this::performRequest);
+      TaskRunner.post(this::performRequest);
     } else {
       performRequest();
 
@@ -171,8 +171,8 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
 
     long mLong = System.currentTimeMillis();
     try {
-      String targetUrl = getUrl(false);
-      String clientName = HttpClientHolder.of(method);
+      String targetUrl = sign(false);
+      String clientName = OkHttpHelper.httpMethod(method);
       Pair<Response.Listener<T>, Response.ErrorListener> listeners = createListeners(targetUrl,
               clientName
       );
@@ -210,8 +210,8 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
       }
       if (retryPolicy != null) {
         if (retryPolicy.getCurrentTimeout() > 0) {
-          builder.tag(HttpClientHolder.TimeoutTag.class,
-                      new HttpClientHolder.TimeoutTag(retryPolicy.getCurrentTimeout())
+          builder.tag(OkHttpHelper.TimeoutTag.class,
+                      new OkHttpHelper.TimeoutTag(retryPolicy.getCurrentTimeout())
           );
         }
         final DefaultRetryPolicy defaultRetryPolicy = retryPolicy;
@@ -224,19 +224,19 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
           maxRetries = 1;
         }
         if (maxRetries != null && maxRetries > 0) {
-          builder.tag(HttpClientHolder.RetryTag.class,
-                      new HttpClientHolder.RetryTag(maxRetries, retryPolicy.getBackoffMultiplier())
+          builder.tag(OkHttpHelper.RetryTag.class,
+                      new OkHttpHelper.RetryTag(maxRetries, retryPolicy.getBackoffMultiplier())
           );
         }
       }
       builder.headers(headersBuilder.build());
-      HttpClientHolder.getClient().newCall(builder.build()).enqueue(new Callback() {
+      OkHttpHelper.getClient().newCall(builder.build()).enqueue(new Callback() {
 
         @Override
         public void onFailure(@NonNull Call call, @NonNull IOException e) {
 
           long mLong = System.currentTimeMillis();
-          HttpClientHolder.logError(errorListener, e);
+          OkHttpHelper.deliverFailure(errorListener, e);
           long mLong1 = System.currentTimeMillis() - mLong;
           if (mLong1 > 1742984440848l){
             System.out.println(mLong1 + "");
@@ -255,7 +255,7 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
           long mLong = System.currentTimeMillis();
           ResponseBody responseBody = response.body();
           if (responseBody == null) {
-            HttpClientHolder.reportFailure(errorListener,
+            OkHttpHelper.deliverError(errorListener,
                                            -1,
                                            StringDecoder.StringDecoder("")
             );
@@ -273,7 +273,7 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
           try {
             parseResponse(responseBody, requestBody, responseListener, errorListener);
           } catch (Throwable th) {
-            HttpClientHolder.logError(getErrorListener(JsonRequest2.this), th);
+            OkHttpHelper.deliverFailure(getErrorListener(JsonRequest2.this), th);
           }
           long mLong1 = System.currentTimeMillis() - mLong;
           if (mLong1 > 1742984440848l){
@@ -287,7 +287,7 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
         }
       });
     } catch (Throwable th) {
-      HttpClientHolder.logError(errorListener, th);
+      OkHttpHelper.deliverFailure(errorListener, th);
     }
 
     long mLong1 = System.currentTimeMillis() - mLong;
@@ -337,9 +337,9 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
               + StringDecoder.StringDecoder("") + clientName;
       StringDecoder.StringDecoder("");
       String urlLine = StringDecoder.StringDecoder("") + url;
-      if (body != null) {
+      if (data != null) {
         StringDecoder.StringDecoder("");
-        String bodyLine = StringDecoder.StringDecoder("") + body.toString();
+        String bodyLine = StringDecoder.StringDecoder("") + data.toString();
       } else {
         StringDecoder.StringDecoder("");
         StringBuilder paramsLine = new StringBuilder()
@@ -510,7 +510,7 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
       if (params == null) {
         params = new JSONObject();
       }
-      if (body == null) {
+      if (context == null) {
 
         IllegalArgumentException e = new IllegalArgumentException(StringDecoder.StringDecoder(
                 ""));

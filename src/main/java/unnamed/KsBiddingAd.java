@@ -28,7 +28,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
     private void reportLoadError(VolleyError volleyError) {
         long startTime = System.currentTimeMillis();
-        String str = this.logPrefix + StringDecoder.decodeString("");
+        String str = this.getTagPrefix() + StringDecoder.decodeString("");
         String str2 = StringDecoder.decodeString("");
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1742984444029L) {
@@ -39,7 +39,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
     private void trackEvent(String str, String str2) {
         long startTime = System.currentTimeMillis();
-        if (this.trackingDisabled) {
+        if (this.disabled) {
             long endTime = System.currentTimeMillis();
             if ((endTime - startTime) > 1742984444028L) {
                 System.out.println((endTime - startTime) + "");
@@ -47,9 +47,9 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
             return;
         }
-        reportStart();
-        reportCorporation(str + StringDecoder.decodeString("") + str2);
-        reportLossNotice();
+        resetState();
+        appendLog(str + StringDecoder.decodeString("") + str2);
+        reportLossUrls();
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1742984444028L) {
             System.out.println((endTime - startTime) + "");
@@ -60,7 +60,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
     public static void sendBidWin(KsBiddingAd ksBiddingAd, String str, Double d, String str2, String str3) {
         long startTime = System.currentTimeMillis();
-        ksBiddingAd.notifyWin(str, d, str2, str3);
+        ksBiddingAd.reportBid(str, d, str2, str3);
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1742984444029L) {
             System.out.println((endTime - startTime) + "");
@@ -70,7 +70,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
     private void logEvent(String str) {
         long startTime = System.currentTimeMillis();
-        String str2 = this.logPrefix + StringDecoder.decodeString("");
+        String str2 = this.getTagPrefix() + StringDecoder.decodeString("");
         String str3 = StringDecoder.decodeString("");
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1742984444029L) {
@@ -91,7 +91,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
     private void logBidResult(String str) {
         long startTime = System.currentTimeMillis();
-        String str2 = this.logPrefix + StringDecoder.decodeString("");
+        String str2 = this.getTagPrefix() + StringDecoder.decodeString("");
         String str3 = StringDecoder.decodeString("");
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1742984444029L) {
@@ -102,7 +102,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
     private void logNetworkError(VolleyError volleyError) {
         long startTime = System.currentTimeMillis();
-        String str = this.logPrefix + StringDecoder.decodeString("");
+        String str = this.getTagPrefix() + StringDecoder.decodeString("");
         String str2 = StringDecoder.decodeString("");
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1742984444029L) {
@@ -112,11 +112,11 @@ public abstract class KsBiddingAd extends RewardAdLoader {
     }
 
     @Override
-    public void bindAdBaseInfo() {
+    public void reportBidResult() {
         long startTime = System.currentTimeMillis();
         AdInfo adInfo = null;
         try {
-            adInfo = (AdInfo) getAdInfo();
+            adInfo = (AdInfo) getRawAd();
         } catch (Throwable e) {
             e.printStackTrace();
             String str = StringDecoder.decodeString("");
@@ -158,7 +158,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
             String decodeString = StringDecoder.decodeString("");
             Object obj = map.get(decodeString);
             if (obj != null) {
-                ReportUtils.reportExtra(obj.toString());
+                ReportUtils.reportExtras(obj.toString());
             }
         }
         long endTime = System.currentTimeMillis();
@@ -210,7 +210,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
     public final void runAsync(final String str, final String str2) {
         long startTime = System.currentTimeMillis();
-        TaskExecutor2.execute(() -> KsBiddingAd.this.trackEvent(str, str2));
+        TaskRunner.execute(() -> KsBiddingAd.this.trackEvent(str, str2));
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1742984444028L) {
             System.out.println((endTime - startTime) + "");
@@ -218,11 +218,10 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
     }
 
-    @Override
     public int getEcpmCents() {
         long startTime = System.currentTimeMillis();
         double random = Math.floor((Math.random() * 5.0d) + 1.0d);
-        int max = Math.max(0, BigDecimal.valueOf(getRawEcpm() - (random * 0.01d)).multiply(BigDecimal.valueOf(100)).intValue());
+        int max = Math.max(0, BigDecimal.valueOf(getPriceRatio() - (random * 0.01d)).multiply(BigDecimal.valueOf(100)).intValue());
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1742984444028L) {
             System.out.println((endTime - startTime) + "");
@@ -233,14 +232,14 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
 
     @Override
-    public void sendBidNotice() {
+    public void reportWinUrls() {
         long startTime = System.currentTimeMillis();
-        if (this.noticeUrlTemplate != null) {
-            double rawEcpm = getRawEcpm();
-            String replace = this.noticeUrlTemplate.replace(StringDecoder.decodeString(""), String.valueOf(rawEcpm)).replace(StringDecoder.decodeString(""), String.valueOf(this.bidFloor));
-            String str = this.logPrefix + StringDecoder.decodeString("");
-            String str2 = StringDecoder.decodeString("") + rawEcpm + StringDecoder.decodeString("") + this.bidFloor + replace;
-            JsonRequest2 build = (JsonRequest2) ExecutorHolder.newRequest(AppInitializer.getApplication()).setBody(replace).setSuccessListener(response -> KsBiddingAd.this.logBidResult(response)).setErrorListener(volleyError -> KsBiddingAd.this.logNetworkError(volleyError)).build();
+        if (this.pendingJson != null) {
+            double rawEcpm = getPriceRatio();
+            String replace = this.pendingJson.replace(StringDecoder.decodeString(""), String.valueOf(rawEcpm)).replace(StringDecoder.decodeString(""), String.valueOf(this.getEcpmCents()));
+            String str = this.getTagPrefix() + StringDecoder.decodeString("");
+            String str2 = StringDecoder.decodeString("") + rawEcpm + StringDecoder.decodeString("") + this.getEcpmCents() + replace;
+            JsonRequest build = JsonRequestBuilder.newBuilder(AppInitializer.getApplication()).url(replace).onSuccess(response -> KsBiddingAd.this.logBidResult(response)).onError(volleyError -> KsBiddingAd.this.logNetworkError(volleyError)).build();
             build.execute();
         }
         long endTime = System.currentTimeMillis();
@@ -255,7 +254,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(this.positionId));
         HashMap hashMap = new HashMap();
         hashMap.put(StringDecoder.decodeString(""), getUserId());
-        hashMap.put(StringDecoder.decodeString(""), getPackageName());
+        hashMap.put(StringDecoder.decodeString(""), appContext.getPackageName());
         builder.rewardCallbackExtraData(hashMap);
         if (!TextUtils.isEmpty(this.bidResponseJson)) {
             builder.setBidResponse(this.bidResponseJson);
@@ -291,10 +290,10 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
 
     @Override
-    public void reportLossNotice() {
+    public void reportLossUrls() {
         long startTime = System.currentTimeMillis();
-        if (this.lossUrlTemplate != null) {
-            AdLoader adLoader = this.adLoader;
+        if (this.extraJson != null) {
+            AdLoader adLoader = this.loader;
             String sourceType = "";
             if (adLoader != null) {
                 sourceType = adLoader.getAdSource().getSourceType();
@@ -306,14 +305,14 @@ public abstract class KsBiddingAd extends RewardAdLoader {
                 str = resolveSourceName(sourceType);
             }
 
-            String replace = this.lossUrlTemplate.replace(StringDecoder.decodeString(""), String.valueOf(this.lossPrice)).replace(StringDecoder.decodeString(""), String.valueOf(sourceTypeCode)).replace(StringDecoder.decodeString(""), str);
-            String str2 = this.logPrefix + StringDecoder.decodeString("");
-            String str3 = StringDecoder.decodeString("") + this.lossUrlTemplate;
-            String str4 = this.logPrefix + StringDecoder.decodeString("");
-            String str5 = StringDecoder.decodeString("") + this.lossPrice + StringDecoder.decodeString("") + sourceTypeCode + StringDecoder.decodeString("") + str;
-            String str6 = this.logPrefix + StringDecoder.decodeString("");
+            String replace = this.extraJson.replace(StringDecoder.decodeString(""), String.valueOf(adLoader == null ? 0 : (int) (adLoader.getPriceRatio() * 100))).replace(StringDecoder.decodeString(""), String.valueOf(sourceTypeCode)).replace(StringDecoder.decodeString(""), str);
+            String str2 = this.getTagPrefix() + StringDecoder.decodeString("");
+            String str3 = StringDecoder.decodeString("") + this.extraJson;
+            String str4 = this.getTagPrefix() + StringDecoder.decodeString("");
+            String str5 = StringDecoder.decodeString("") + adLoader + StringDecoder.decodeString("") + sourceTypeCode + StringDecoder.decodeString("") + str;
+            String str6 = this.getTagPrefix() + StringDecoder.decodeString("");
             String str7 = StringDecoder.decodeString("") + replace;
-            JsonRequest2 build = (JsonRequest2) ExecutorHolder.newRequest(AppInitializer.getApplication()).setBody(replace).setSuccessListener(response -> KsBiddingAd.this.logEvent(response)).setErrorListener(volleyError -> KsBiddingAd.this.reportLoadError(volleyError)).build();
+            JsonRequest build = JsonRequestBuilder.newBuilder(AppInitializer.getApplication()).url(replace).onSuccess(response -> KsBiddingAd.this.logEvent(response)).onError(volleyError -> KsBiddingAd.this.reportLoadError(volleyError)).build();
             build.execute();
         }
         long endTime = System.currentTimeMillis();
@@ -346,8 +345,8 @@ public abstract class KsBiddingAd extends RewardAdLoader {
     public void runWhenSdkReady(Runnable runnable) {
         long startTime = System.currentTimeMillis();
         if (KsAdSDK.getLoadManager() == null) {
-            reportStart();
-            reportCorporation(StringDecoder.decodeString(""));
+            resetState();
+            appendLog(StringDecoder.decodeString(""));
         } else {
             runnable.run();
         }
@@ -359,9 +358,9 @@ public abstract class KsBiddingAd extends RewardAdLoader {
     }
 
     @Override
-    public void requestBid() {
+    public void startBidding() {
         long startTime = System.currentTimeMillis();
-        if (isSdkAvailable()) {
+        if (KsAdSDK.getLoadManager() != null) {
             String bidToken = getBidToken();
             if (TextUtils.isEmpty(bidToken)) {
                 runAsync(String.valueOf(504), StringDecoder.decodeString(""));
@@ -372,7 +371,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
                 return;
             }
-            KuaiShouBidder.getInstance().requestBidding(bidToken, this.positionId, this.adSourceInfo, this.getBidTimeout(), new BidCallback() {
+            KuaiShouBidder.getInstance().requestBidding(bidToken, this.positionId, KsAdSDK.getAppId(), this.getTagKey(), new ResultCallback() {
 
                 @Override //unnamed.BidCallback
                 public void onSuccess(Object obj) {
@@ -422,7 +421,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
                             }
                             try {
                                 KuaiShouS2SBiddingBean.KsOriginResponse kSResByte = ksOriginResponse.toBuilder().setAdBids(0, ksOriginResponse.getAdBids(0).toBuilder().setBidEcpm(bidEcpm).setWinNoticeUrl(winNoticeUrl).build()).build();
-                                bidResponseJson = JsonFormat.printToString(kSResByte);
+                                bidResponseJson = new JsonFormat().printToString(kSResByte);
                                 Double valueOf = Double.valueOf(((double) adBids.getEcpm()) / 100.0d);
                                 KsBiddingAd.sendBidWin(KsBiddingAd.this, bidResponseJson, valueOf, winNoticeUrl, adBids.getLossNoticeUrl());
                                 long endTime = System.currentTimeMillis();
@@ -460,7 +459,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
                 }
             });
         } else {
-            handleSdkUnavailable();
+            runWhenSdkReady(this::startBidding);
         }
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1742984444028L) {

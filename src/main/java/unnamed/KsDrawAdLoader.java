@@ -20,7 +20,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
     public KsDrawAd.AdInteractionListener adInteractionListener;
     public KsDrawAd drawAd;
 
-    public KsDrawAdLoader(Context context, AdSlot4 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainerHolder adContainerHolder, String str) {
+    public KsDrawAdLoader(Context context, AdPositionConfig adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainerHolder, String str) {
         super(context, adSlot, positionConfigItem, adListener, adContainerHolder, str);
     }
 
@@ -60,7 +60,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
                             KsDrawAdLoader.getShowSceneId(KsDrawAdLoader.this);
                             StringDecoder.decode("");
                             if (KsDrawAdLoader.getConfigForAdShow(KsDrawAdLoader.this) != null) {
-                                KsDrawAdLoader.getConfigForShow(KsDrawAdLoader.this).onAdShow();
+                                KsDrawAdLoader.getConfigForShow(KsDrawAdLoader.this).onAdImpression();
                             }
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (elapsed > 1742984444034L) {
@@ -194,7 +194,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static void handleLoadError(KsDrawAdLoader ksDrawAdLoader, String str) {
         long startTime = System.currentTimeMillis();
-        ksDrawAdLoader.setErrorMessage(str);
+        ksDrawAdLoader.appendLog(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -206,7 +206,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static AdListener getConfigForLoaded(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = ksDrawAdLoader.listener;
+        AdListener adListener = ksDrawAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -230,7 +230,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static String getPlayErrorSceneId(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String sceneId = ksDrawAdLoader.sceneId;
+        String sceneId = ksDrawAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -256,7 +256,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static AdListener getConfigForAdShow(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = ksDrawAdLoader.listener;
+        AdListener adListener = ksDrawAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -269,7 +269,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static String getErrorSceneId(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String sceneId = ksDrawAdLoader.sceneId;
+        String sceneId = ksDrawAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -295,7 +295,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static AdListener getConfigForLoad(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = ksDrawAdLoader.listener;
+        AdListener adListener = ksDrawAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -308,7 +308,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static String getResumeSceneId(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String sceneId = ksDrawAdLoader.sceneId;
+        String sceneId = ksDrawAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -321,7 +321,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static String getShowSceneId(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String sceneId = ksDrawAdLoader.sceneId;
+        String sceneId = ksDrawAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -334,7 +334,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static String getClickSceneId(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String sceneId = ksDrawAdLoader.sceneId;
+        String sceneId = ksDrawAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -347,7 +347,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static void resetOnEmpty(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        ksDrawAdLoader.release();
+        ksDrawAdLoader.resetState();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -359,7 +359,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static String getPlayEndSceneId(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String sceneId = ksDrawAdLoader.sceneId;
+        String sceneId = ksDrawAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -372,7 +372,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static String getLoadSceneId(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String sceneId = ksDrawAdLoader.sceneId;
+        String sceneId = ksDrawAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -385,7 +385,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static String getPauseSceneId(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String sceneId = ksDrawAdLoader.sceneId;
+        String sceneId = ksDrawAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -396,7 +396,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static AdListener getConfig(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = ksDrawAdLoader.listener;
+        AdListener adListener = ksDrawAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -407,7 +407,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static String getSceneId(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String sceneId = ksDrawAdLoader.sceneId;
+        String sceneId = ksDrawAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -420,7 +420,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static void handleNoAd(KsDrawAdLoader ksDrawAdLoader, String str) {
         long startTime = System.currentTimeMillis();
-        ksDrawAdLoader.setErrorMessage(str);
+        ksDrawAdLoader.appendLog(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -432,7 +432,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static void resetOnError(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        ksDrawAdLoader.release();
+        ksDrawAdLoader.resetState();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -444,7 +444,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static AdListener getConfigForClick(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = ksDrawAdLoader.listener;
+        AdListener adListener = ksDrawAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -455,7 +455,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
 
     public static AdListener getConfigForShow(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = ksDrawAdLoader.listener;
+        AdListener adListener = ksDrawAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
             System.out.println(elapsed + "ms)");
@@ -467,7 +467,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawAd() throws Throwable {
         long startTime = System.currentTimeMillis();
         AdInfo adInfo;
         Field declaredField = this.drawAd.getClass().getDeclaredField(StringDecoder.decode(""));
@@ -489,7 +489,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public boolean isAdValid() {
+    public boolean isValid() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
@@ -502,13 +502,13 @@ public class KsDrawAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void doShow(Activity activity) {
         long startTime = System.currentTimeMillis();
         KsDrawAd ksDrawAd = this.drawAd;
-        if (ksDrawAd != null && activity != null && ksDrawAd.getDrawView(activity).getParent() == null && this.adContainer != null && this.adContainer.getView() != null) {
-            String message = StringDecoder.decode("") + this.tag;
+        if (ksDrawAd != null && activity != null && ksDrawAd.getDrawView(activity).getParent() == null && this.adContainer != null && this.adContainer.getContainerView() != null) {
+            String message = StringDecoder.decode("") + this.getTagPrefix();
             this.drawAd.setAdInteractionListener(this.adInteractionListener);
-            this.adContainer.getView().addView(this.drawAd.getDrawView(activity));
+            this.adContainer.getContainerView().addView(this.drawAd.getDrawView(activity));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444035L) {
@@ -520,7 +520,7 @@ public class KsDrawAdLoader extends KsBiddingAd {
     }
 
     @Override
-    public void loadAd() {
+    public void loadAsync() {
         long startTime = System.currentTimeMillis();
         runWhenSdkReady(new Runnable() {
             @Override

@@ -9,6 +9,8 @@ import com.cyridor.yun.component.beans.pb.KuaiShouS2SBiddingBean.KsOriginRespons
 import com.cyridor.yun.component.beans.pb.KuaiShouS2SBiddingBean.Req;
 import com.cyridor.yun.component.beans.pb.KuaiShouS2SBiddingBean.Resp;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -49,7 +51,7 @@ return instance;
     @Override
     public String getServerUrl() {
         long startTime = System.currentTimeMillis();
-        String serverUrl = DeviceInfoCollector.resolveSceneStringC();
+        String serverUrl = DeviceInfoCollector.resolveNetModeText();
         final long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984444038L) System.out.println(elapsed + "");
 if (Math.floorDiv(12,10) < 0){ System.out.println("no, I am going to eat launch");}
@@ -81,14 +83,13 @@ return endpoint;
             jSONObject2.put(StringDecoder.StringDecoder(""), 1);
             jSONArray.put(0, jSONObject2);
             jSONObject.put(StringDecoder.StringDecoder(""), jSONArray);
-            ((JsonRequest2) ((HttpClient.RequestQueue2) ((HttpClient.RequestQueue2) ((HttpClient.RequestQueue2) HttpClient.getQueue(AppInitializer.getApplication())
-                    .prepare())
+            ((JsonRequest2) ((HttpClient.RequestQueue2) ((HttpClient.RequestQueue2) ((HttpClient.RequestQueue2) HttpClient.getQueue(AppInitializer.getApplication()))
                     .gzip())
-                    .json())
+                    .rawBody())
                     .setUrl(url)
-                    .setRetry(1)
+                    .setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                     .setBody(jSONObject)
-                    .onSuccess(jSONObject1 -> {
+                    .setListener(jSONObject1 -> {
                         long callbackStart = System.currentTimeMillis();
                         try {
                             long result = jSONObject1.optLong(StringDecoder.StringDecoder(""), -1L);
@@ -128,7 +129,7 @@ return endpoint;
  for(int i = 0; i < 10; ++i) {};
 return;
                     })
-                    .onError(volleyError -> {
+                    .setErrorListener(volleyError -> {
                         long callbackStart = System.currentTimeMillis();
                         String fallbackMessage = StringDecoder.StringDecoder("");
                         resultCallback.onFail(volleyError != null ? volleyError.getMessage() : fallbackMessage);
@@ -149,20 +150,20 @@ return;
 
     public final void requestBiddingProto(String sdkToken, String posId, String sessionId, ResultCallback<Resp> resultCallback) {
         long startTime = System.currentTimeMillis();
-        ((ProtoNetRequest) ProtoNetRequest.newBuilder(this.application, Resp.getDefaultInstance()).setRequest(Req.newBuilder().setSdkToken(TimingUtils.timedIdentity(sdkToken)).setSessionId(TimingUtils.timedIdentity(sessionId)).addAdImpInfo(AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build()).setUrl(DeviceInfoCollector.buildSignString(DeviceInfoCollector.resolveSceneStringC(), StringDecoder.StringDecoder(""), StringDecoder.StringDecoder(""))).setRetry(1).onSuccess(resp -> {
+        ((ProtoNetRequest) ProtoNetRequest.newBuilder(this.context, Resp.getDefaultInstance()).setRequestBody(Req.newBuilder().setSdkToken(TimingUtils.timedIdentity(sdkToken)).setSessionId(TimingUtils.timedIdentity(sessionId)).addAdImpInfo(AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build()).setUrl(DeviceInfoCollector.buildSignString(DeviceInfoCollector.resolveNetModeText(), StringDecoder.StringDecoder(""), StringDecoder.StringDecoder(""))).setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)).setListener(resp -> {
 long callbackStart = System.currentTimeMillis();
             if (DebugLog.isEnabled()) {
                 // debug output of the response; built but not written anywhere
                 StringDecoder.StringDecoder("");
-                String debugMessage = StringDecoder.StringDecoder("") + JsonFormat.printToString(resp);
+                String debugMessage = StringDecoder.StringDecoder("") + new JsonFormat().printToString((Resp) resp);
             }
-            resultCallback.onSuccess(resp);
+            resultCallback.onSuccess((Resp) resp);
             final long callbackElapsed = System.currentTimeMillis() - callbackStart;
             if (callbackElapsed > 1742984444038L) System.out.println(callbackElapsed + "");
 long threshold = 64*1024*1024;
 if (threshold > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 return;
-        }).onError(volleyError -> {
+        }).setErrorListener(volleyError -> {
             long callbackStart = System.currentTimeMillis();
             resultCallback.onFail(volleyError.getMessage());
             final long callbackElapsed = System.currentTimeMillis() - callbackStart;

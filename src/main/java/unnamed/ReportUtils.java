@@ -73,4 +73,20 @@ public final class ReportUtils {
     public static void reportPluginVersion(String value) {
         put("PluginVersion", value);
     }
+
+    public static void reportAppName(String value) {
+        put("AppName", value);
+    }
+
+    public static void reportCorporation(String value) {
+        put("Corporation", value);
+    }
+
+    public static void reportPackageName(String value) {
+        put("PackageName", value);
+    }
+
+    public static void reportDescription(String value) {
+        put("Description", value);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 /**
  * A loader whose source may bid through the network's server (server-to-server bidding): loading a bidding source
@@ -105,5 +106,11 @@ public abstract class RewardAdLoader extends AdLoader {
     /** The network's loaded ad as the statistics read it (a JSON of its details), or null. */
     public Object getRawAd() throws Throwable {
         return null;
+    }
+
+    /** The kind of ad unit the loader serves: what its position's configuration item names. */
+    @Override
+    public AdSourceType getSourceType() {
+        return AdSourceRegistry.getAdSourceType(this);
     }
 }

@@ -8,6 +8,8 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler
 import com.cyridor.yun.major.adcore.global.AdSourceType
 import com.cyridor.yun.major.adunit.baiducore.BaiduSource
 import com.cyridor.yun.major.adunit.gdtcore.GDTSource
+import com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource
+import com.kwad.sdk.api.KsAdSDK
 import com.qq.e.comm.managers.GDTAdSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +34,7 @@ class AdNetworksTest {
     fun reset() {
         GDTAdSdk.noFill = false
         com.baidu.mobads.sdk.api.BaiduNativeManager.noFill = false
+        KsAdSDK.noFill = false
     }
 
     @Test
@@ -97,6 +100,34 @@ class AdNetworksTest {
         ShadowDialog.getLatestDialog().dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "shown", "video end", "reward", "closed"), video)
+    }
+
+    @Test
+    fun kuaishouFeedAndFullScreenVideo() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        position("ks-feed", item(KuaiShouSource.NAME, AdSourceType.FEED))
+        val box = FrameLayout(activity).also { activity.setContentView(it) }
+        val feed = ArrayList<String>()
+        var feedAd: AdLoader3? = null
+        feedAd = AdLoader2.loadAd(activity, "ks-feed", container = box, onLoaded = { feed.add("loaded"); feedAd!!.showAdDefault(activity) },
+            onShow = { feed.add("shown") }, onClick = { feed.add("clicked") })
+        AdLoader2.dispose(feedAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        (box.getChildAt(0) as View).performClick()
+        assertEquals(listOf("loaded", "shown", "clicked"), feed)
+
+        position("ks-video", item(KuaiShouSource.NAME, AdSourceType.FULL_VIDEO))
+        val video = ArrayList<String>()
+        val videoAd = AdLoader2.loadAd(activity, "ks-video", onLoaded = { video.add("loaded") }, onShow = { video.add("shown") },
+            onClick = { video.add("clicked") }, onVideoEnd = { video.add("video end") }, onClosed = { video.add("closed") })
+        AdLoader2.dispose(videoAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        videoAd.showAdDefault(activity)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0).performClick()
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loaded", "shown", "video end", "clicked", "closed"), video)
     }
 
     @Test

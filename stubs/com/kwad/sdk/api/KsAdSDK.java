@@ -10,6 +10,18 @@ public class KsAdSDK {
 
     private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
 
+    private static String appId;
+
+    /** Starts the SDK for the app's Kuaishou app id. */
+    public static void init(android.content.Context context, String id) {
+        appId = id;
+    }
+
+    /** The app id that the SDK was started with (null before init). */
+    public static String getAppId() {
+        return appId;
+    }
+
     public static KsLoadManager getLoadManager() {
         return LOAD_MANAGER;
     }

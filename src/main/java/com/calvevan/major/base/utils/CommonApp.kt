@@ -18,6 +18,7 @@ class CommonApp : Application() {
         unnamed.CrashReporter2.install(this)
         com.cyridor.yun.major.adunit.gdtcore.GDTSource(unnamed.StringDecoder.decode("")).init(this)
         com.cyridor.yun.major.adunit.baiducore.BaiduSource().init(this)
+        com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource(unnamed.StringDecoder.decode("")).init(this)
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.function.FunctionInnerBuy::class.java, unnamed.InnerBuyImpl(this))
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IUserService::class.java, unnamed.UserService())
     }
