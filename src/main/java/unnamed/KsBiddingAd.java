@@ -251,7 +251,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
     public KsScene.Builder buildScene() {
         long startTime = System.currentTimeMillis();
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(this.positionId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(this.codeId));
         HashMap hashMap = new HashMap();
         hashMap.put(StringDecoder.decodeString(""), getUserId());
         hashMap.put(StringDecoder.decodeString(""), appContext.getPackageName());
@@ -371,7 +371,7 @@ public abstract class KsBiddingAd extends RewardAdLoader {
 
                 return;
             }
-            KuaiShouBidder.getInstance().requestBidding(bidToken, this.positionId, KsAdSDK.getAppId(), this.getTagKey(), new ResultCallback() {
+            KuaiShouBidder.getInstance().requestBidding(bidToken, this.codeId, KsAdSDK.getAppId(), this.getTagKey(), new ResultCallback() {
 
                 @Override //unnamed.BidCallback
                 public void onSuccess(Object obj) {

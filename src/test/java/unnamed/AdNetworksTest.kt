@@ -27,6 +27,8 @@ class AdNetworksTest {
     private fun item(platform: String, type: AdSourceType) =
         PositionConfigBean.PositionConfigItem().apply { adPlatform = platform; adId = "unit-$platform"; adType = type.ordinal }
 
+    private fun ksItem(type: AdSourceType) = item(KuaiShouSource.NAME, type).apply { adId = "4000001" }
+
     private fun position(name: String, vararg items: PositionConfigBean.PositionConfigItem) =
         XYAdHandler.cachePositionConfig(name, PositionConfigBean().apply { adPosId = name; adConfig = items.toList() })
 
@@ -105,7 +107,7 @@ class AdNetworksTest {
     @Test
     fun kuaishouFeedAndFullScreenVideo() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        position("ks-feed", item(KuaiShouSource.NAME, AdSourceType.FEED))
+        position("ks-feed", ksItem(AdSourceType.FEED))
         val box = FrameLayout(activity).also { activity.setContentView(it) }
         val feed = ArrayList<String>()
         var feedAd: AdLoader3? = null
@@ -116,9 +118,9 @@ class AdNetworksTest {
         (box.getChildAt(0) as View).performClick()
         assertEquals(listOf("loaded", "shown", "clicked"), feed)
 
-        position("ks-video", item(KuaiShouSource.NAME, AdSourceType.FULL_VIDEO))
+        position("ks-video", ksItem(AdSourceType.FULL_VIDEO))
         val video = ArrayList<String>()
-        val videoAd = AdLoader2.loadAd(activity, "ks-video", onLoaded = { video.add("loaded") }, onShow = { video.add("shown") },
+        val videoAd = AdLoader2.loadAd(activity, "ks-video", onLoaded = { video.add("loaded") }, onPlay = { video.add("played") },
             onClick = { video.add("clicked") }, onVideoEnd = { video.add("video end") }, onClosed = { video.add("closed") })
         AdLoader2.dispose(videoAd)
         shadowOf(Looper.getMainLooper()).idle()
@@ -127,7 +129,7 @@ class AdNetworksTest {
         dialog.window!!.decorView.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0).performClick()
         dialog.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("loaded", "shown", "video end", "clicked", "closed"), video)
+        assertEquals(listOf("loaded", "played", "video end", "clicked", "closed"), video)
     }
 
     @Test
