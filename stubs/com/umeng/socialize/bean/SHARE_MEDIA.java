@@ -1,9 +1,6 @@
 package com.umeng.socialize.bean;
 
-/** Stand-in for UMeng Share's platform enum (UMeng's SDK is served by no registry); the platforms the app names. */
+/** Stand-in for UMeng Share's platform enum (UMeng's SDK is served by no registry); the platform the app names. */
 public enum SHARE_MEDIA {
-    WEIXIN,
-    WEIXIN_CIRCLE,
-    QQ,
-    SINA
+    WEIXIN
 }
