@@ -69,4 +69,10 @@ object ActivityHelper : Application.ActivityLifecycleCallbacks {
     override fun onActivityDestroyed(activity: Activity) {
         if (top?.get() === activity) top = null
     }
+
+    /** An activity that ActivityTracker saw created becomes the top one. */
+    @JvmStatic
+    fun push(activity: Activity) {
+        top = WeakReference(activity)
+    }
 }

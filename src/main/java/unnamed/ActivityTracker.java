@@ -8,6 +8,8 @@ import android.text.TextUtils;
 
 import com.cyridor.yun.common.base.services.IUserService;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.ref.WeakReference;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
@@ -34,7 +36,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         return requiredRes;
     }
 
-    public ActivityTracker(AppConfig2 sdkConfigItem) {
+    public ActivityTracker(AppConfig sdkConfigItem) {
         String caption = sdkConfigItem == null ? null : sdkConfigItem.getCaption();
         if (TextUtils.isEmpty(caption)) {
             listener = null;
@@ -51,7 +53,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         String message = StringDecoder.StringDecoder("") + activity.getLocalClassName();
         setCurrentActivity(activity);
         if (AppConfig.isInitialized()) {
-            ActivityStack.getInstance().push(activity);
+            ActivityHelper.push(activity);
         }
 
         if (listener != null) {
@@ -146,8 +148,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         startedCount++;
         if (startedCount == 1) {
             AppStartManager.getInstance().scheduleDailyCheck();
-            EventCenter.getInstance().post(new IntValueHolder(1));
-            ServiceLocator.getService(IUserService.class).checkDelayLogin();
+            EventBus.getDefault().post(new IntValueHolder(1));
+            ServiceManager.getService(IUserService.class).checkDelayLogin();
         }
 
         if (listener != null) {
@@ -169,7 +171,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
         startedCount--;
         if (startedCount == 0) {
-            EventCenter.getInstance().post(new IntValueHolder(2));
+            EventBus.getDefault().post(new IntValueHolder(2));
         }
 
         if (listener != null) {

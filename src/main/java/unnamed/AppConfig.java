@@ -210,4 +210,14 @@ public class AppConfig {
     public String getLabel2() {
         return networkId;
     }
+
+    /** Whether the SDK runs: it starts with the user's consent (the launch screen), before which pages are not kept. */
+    public static boolean isInitialized() {
+        return AppInitializer.isAgreed();
+    }
+
+    /** The app's main page, whose visits ActivityTracker's SessionTracker times. */
+    public String getCaption() {
+        return com.calvevan.major.module.main.MainActivity.class.getCanonicalName();
+    }
 }

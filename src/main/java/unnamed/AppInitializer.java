@@ -96,4 +96,9 @@ public final class AppInitializer {
     public static int getVersionCode() {
         return com.blankj.utilcode.util.AppUtils.getAppVersionCode();
     }
+
+    /** Keeps the device's OAID (DeviceIdManager's OAID step) where the SDK's requests read it. */
+    public static void setPendingChannel(String oaid) {
+        IconProvider.getInstance().getConfig().setOaid(oaid);
+    }
 }

@@ -119,5 +119,9 @@ public final class IconProvider {
         public String getProdServerUrl() {
             return httpsHost;
         }
+
+        public void setOaid(String oaid) {
+            this.oaid = oaid == null ? "" : oaid;
+        }
     }
 }

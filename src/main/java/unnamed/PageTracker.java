@@ -13,4 +13,9 @@ public final class PageTracker {
     public static synchronized boolean isTracked(int step) {
         return tracked.contains(step);
     }
+
+    /** A page of the app came to the front (step 0: EventReporter2's check asks for it after the start). */
+    public static synchronized void trackResume(android.app.Activity activity) {
+        tracked.add(0);
+    }
 }

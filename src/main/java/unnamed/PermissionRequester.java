@@ -100,7 +100,7 @@ public class PermissionRequester {
      * 根据系统状态上报，必要时申请权限
      */
     public void reportPermissionState(Context context) {
-        if (StringDecoder.decodeString("").equals(AppConfig.resolveDeviceId(context))) {
+        if (StringDecoder.decodeString("").equals(AppConfig.getInstance().getDeviceId())) {
             AppStartManager.getInstance().postHandleState(1);
             return;
         }
@@ -182,7 +182,7 @@ public class PermissionRequester {
     public void recordRequest(String permission) {
         long now = System.currentTimeMillis();
         PrefsStore2 prefsStore2 = new PrefsStore2(AppConfig.getApplication(), StringDecoder.decodeString(""));
-        prefsStore2.put(permission, now);
+        prefsStore2.putLong(permission, now);
         if (StringDecoder.decodeString("").equals(permission)) {
             lastRequestTime = now;
         } else if (StringDecoder.decodeString("").equals(permission)) {

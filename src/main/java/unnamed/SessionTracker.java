@@ -130,7 +130,7 @@ public class SessionTracker {
 
         updateDailyCount(false);
         savePrefs();
-        TaskExecutor.submit(new ReportTask(sessionDuration, sessionCount));
+        TaskRunner.post(new ReportTask(sessionDuration, sessionCount));
     }
 
     public final boolean isMainActivity(Activity activity) {
@@ -188,7 +188,7 @@ public class SessionTracker {
         @Override
         public void run() {
             sendUsageEvent();
-            TaskExecutor2.execute(task);
+            TaskRunner.execute(task);
         }
     }
 }

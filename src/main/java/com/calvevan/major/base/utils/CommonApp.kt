@@ -12,6 +12,7 @@ class CommonApp : Application() {
         super.onCreate()
         instance = this
         registerActivityLifecycleCallbacks(ActivityHelper)
+        registerActivityLifecycleCallbacks(unnamed.ActivityTracker(unnamed.AppConfig.getInstance()))
         com.zx.bridge.SdkManager.init(this)
         RouteRegistry.init(this)
         unnamed.SensorsAnalyticsHelper.init(this)
@@ -19,6 +20,8 @@ class CommonApp : Application() {
         com.cyridor.yun.major.adunit.gdtcore.GDTSource(unnamed.StringDecoder.decode("")).init(this)
         com.cyridor.yun.major.adunit.baiducore.BaiduSource().init(this)
         com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource(unnamed.StringDecoder.decode("")).init(this)
+        unnamed.AdConfigManager3.getInstance().init(this)
+        unnamed.AdConfigCache2.getInstance().startLoad()
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.function.FunctionInnerBuy::class.java, unnamed.InnerBuyImpl(this))
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.IUserService::class.java, unnamed.UserService())
     }

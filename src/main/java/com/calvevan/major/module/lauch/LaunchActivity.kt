@@ -9,6 +9,8 @@ import com.calvevan.major.module.main.MainActivity
 import com.valvatec.toolprivacydialog.base.AbstractPrivacyDialog
 import com.valvatec.toolprivacydialog.style.JishuPrivacyDialog
 import unnamed.AppSettings
+import unnamed.DeviceIdManager
+import unnamed.PermissionRequester
 import unnamed.PrivacyDialogHelper
 
 /** The launch screen: shows the app's mark while the launch flow runs. */
@@ -65,6 +67,8 @@ class LaunchActivity : AppCompatActivity() {
     }
 
     private fun goToMain() {
+        PermissionRequester.getInstance().reportPermissionState(applicationContext)
+        DeviceIdManager.getInstance(applicationContext).fetchDeviceId(applicationContext, null)
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
