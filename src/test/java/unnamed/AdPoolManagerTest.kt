@@ -17,7 +17,7 @@ class AdPoolManagerTest {
     fun poolPreloadsItsPositionFromTheKeptConfiguration() {
         AnsweringSource("pool-1")
         val item = HighEcpmPositionConfigBean.HighEcpmPositionConfigItem().apply {
-            adPoolId = "pool-1"; adPositionType = 7
+            adPoolId = "pool-1"; adPositionType = 907
             adConfig = listOf(PositionConfigBean.PositionConfigItem().apply { adPlatform = "answering"; adId = "unit-1" })
         }
         AdPositionCache.cachedHighEcpm = HighEcpmPositionConfigBean().apply { poolConfigs = listOf(item) }
@@ -29,7 +29,7 @@ class AdPoolManagerTest {
         pool.preloadPositions(1)
         repeat(100) { if (heard.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
 
-        assertEquals(listOf(7), heard)
+        assertEquals(listOf(907), heard)
         assertEquals(emptyList<Any>(), pool.positionConfigs)
         pool.listeners.clear()
         AdPositionCache.cachedHighEcpm = null
