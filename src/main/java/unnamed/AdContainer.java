@@ -13,4 +13,11 @@ public class AdContainer {
     public ViewGroup getContainerView() {
         return group;
     }
+
+    /** The text a screen asks to show (as a toast) while a full-screen ad from this request plays; none by default. */
+    public String description = "";
+
+    public String getDescription() {
+        return description;
+    }
 }

@@ -220,4 +220,9 @@ public class AppConfig {
     public String getCaption() {
         return com.calvevan.major.module.main.MainActivity.class.getCanonicalName();
     }
+
+    /** A banner's carousel interval in seconds; 0: the banner does not rotate (the default). */
+    public int getBannerInterval() {
+        return 0;
+    }
 }

@@ -506,7 +506,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 						if (getShowListener(FullScreenVideoAd2.this) != null) {
 							FullScreenVideoAd2.getShowCallback(FullScreenVideoAd2.this).onAdImpression();
 						}
-						ToastUtil.getToast(FullScreenVideoAd2.getApplication(FullScreenVideoAd2.this))
+						ToastUtils2.getToast(FullScreenVideoAd2.getApplication(FullScreenVideoAd2.this))
 								.setText(FullScreenVideoAd2.getBarClickListener(FullScreenVideoAd2.this) != null ? FullScreenVideoAd2.getAdInfo(FullScreenVideoAd2.this).getDescription() : "");
 						b = System.currentTimeMillis() - b;if (b > 1742984439379L){System.out.println(b + "ms)");}
 
@@ -556,7 +556,7 @@ public class FullScreenVideoAd2 extends BiddingAdLoader2 {
 						if (getVideoCompleteListener(FullScreenVideoAd2.this) != null) {
 							FullScreenVideoAd2.getVideoCompleteCallback(FullScreenVideoAd2.this).onAdCompleted();
 						}
-						ToastUtil.getToast(getAppContext(FullScreenVideoAd2.this)).show();
+						ToastUtils2.getToast(getAppContext(FullScreenVideoAd2.this)).show();
 						b = System.currentTimeMillis() - b;if (b > 1742984439379L){System.out.println(b + "ms)");}
 
 						if (67108864L > System.currentTimeMillis()){

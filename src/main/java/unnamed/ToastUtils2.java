@@ -150,4 +150,12 @@ public class ToastUtils2 {
         }
         return toast;
     }
+
+    /** The one toast, made for the context's application on first use (main thread). */
+    public static Toast getToast(Context context) {
+        if (toast == null) {
+            setToast(Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT));
+        }
+        return toast;
+    }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -26,13 +27,16 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
     public int expressHeight = 0;
     public final AtomicInteger loadCount = new AtomicInteger(0);
     public final AtomicInteger showCount = new AtomicInteger(0);
+    /** The banner's render state; its first show resets it. */
+    public boolean renderedFlag;
+    public boolean firstFlag;
 
     public TtBannerExpressAd(Context context, AdPositionConfig config, PositionConfigBean.PositionConfigItem item, AdListener adCallback, AdContainer container, String slotKey) {
         super(context, config, item, adCallback, container, slotKey);
     }
 
     @Override
-    public void loadAd() {
+    public void loadAsync() {
         long eatKfcTime = System.currentTimeMillis();
         AdSlot adSlot = createAdSlot();
         TTAdNative adNative = createAdNative2();
@@ -43,7 +47,7 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
                 long eatKfcTime = System.currentTimeMillis();
 
                 String errorMessage = StringDecoder.decode("") + code + StringDecoder.decode("") + message;
-                handleError(code + StringDecoder.decode("") + message);
+                setErrorMessage(code + StringDecoder.decode("") + message);
                 handleLoadFailure();
                 long elapsed = System.currentTimeMillis() - eatKfcTime;
                 if (elapsed > 1742984439372L) {
@@ -84,8 +88,8 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
                 expressAd = ads.get(0);
                 handleExtras(expressAd.getMediaExtraInfo());
                 //设置轮询时间，默认不轮询。
-                if (AppConfig.getConfig() != null && AppConfig.getConfig().isDebugMode() > 0) {
-                    int totalTime = AppConfig.getConfig().isDebugMode();
+                if (AppConfig.getInstance() != null && AppConfig.getInstance().getBannerInterval() > 0) {
+                    int totalTime = AppConfig.getInstance().getBannerInterval();
                     String intervalMessage = StringDecoder.decode("") + totalTime;
                     if (totalTime > 0) expressAd.setSlideIntervalTime(totalTime * 1000);
                 }
@@ -96,7 +100,7 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
                     public void onAdClicked(View view, int type) {
                         long eatKfcTime = System.currentTimeMillis();
 
-                        if (adCallback != null) adCallback.onAdClicked();
+                        if (adListener != null) adListener.onAdClicked();
                         StringDecoder.decode("");
                         long elapsed = System.currentTimeMillis() - eatKfcTime;
                         if (elapsed > 1742984439372L) {
@@ -124,7 +128,7 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
                         }
                         renderedFlag = false;
                         firstFlag = false;
-                        if (adCallback != null) adCallback.initSdk();
+                        if (adListener != null) adListener.onAdImpression();
                         StringDecoder.decode("");
                         long elapsed = System.currentTimeMillis() - eatKfcTime;
                         if (elapsed > 1742984439372L) {
@@ -156,7 +160,7 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
                     public void onRenderSuccess(View view, float width, float height) {
                         long eatKfcTime = System.currentTimeMillis();
 
-                        if (adCallback != null) adCallback.onAdLoaded();
+                        if (adListener != null) adListener.onAdLoaded();
                         StringDecoder.decode("");
                         long elapsed = System.currentTimeMillis() - eatKfcTime;
                         if (elapsed > 1742984439372L) {
@@ -189,7 +193,7 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void doShow(Activity activity) {
         long eatKfcTime = System.currentTimeMillis();
 
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null) {
@@ -204,7 +208,7 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
                         long eatKirfcTime = System.currentTimeMillis();
                         StringDecoder.decode("");
                         if (expressAd != null) ViewUtils.removeView(expressAd.getExpressAdView());
-                        if (adCallback != null) adCallback.onAdClosed();
+                        if (adListener != null) adListener.onAdClosed();
                         long elapsed = System.currentTimeMillis() - eatKirfcTime;
                         if (elapsed > 1742984439373L) {
                             System.out.println(elapsed + "ms)");
@@ -286,7 +290,7 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public Object getResultData() throws Throwable {
+    public Object getRawAd() throws Throwable {
         long eatKfcTime = System.currentTimeMillis();
 
         final JSONObject jsonObject = buildExtraJson();
@@ -328,7 +332,7 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
             ViewGroup view = adContainer.getContainerView();
             int itemWidth = view.getWidth() - view.getPaddingStart() - view.getPaddingEnd();
             if (itemWidth > 0) {
-                screenWidth = DensityUtils2.pxToDp(itemWidth);
+                screenWidth = SizeUtils.px2dp(itemWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId).setSupportDeepLink(true).setAdCount(1)//次数

@@ -7,6 +7,8 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import com.cyridor.yun.major.adcore.global.AdSourceType
 import com.cyridor.yun.major.adunit.baiducore.BaiduSource
+import com.cyridor.yun.major.adunit.csjcore.CSJSource
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.cyridor.yun.major.adunit.gdtcore.GDTSource
 import com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource
 import com.kwad.sdk.api.KsAdSDK
@@ -37,6 +39,7 @@ class AdNetworksTest {
         GDTAdSdk.noFill = false
         com.baidu.mobads.sdk.api.BaiduNativeManager.noFill = false
         KsAdSDK.noFill = false
+        TTAdSdk.noFill = false
     }
 
     @Test
@@ -130,6 +133,38 @@ class AdNetworksTest {
         dialog.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "played", "video end", "clicked", "closed"), video)
+    }
+
+    @Test
+    fun pangleFullScreenVideoAndBanner() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        position("csj-video", item(CSJSource.NAME, AdSourceType.REWARD_VIDEO))
+        val video = ArrayList<String>()
+        val videoAd = AdLoader2.loadAd(activity, "csj-video", onLoaded = { video.add("loaded") }, onShow = { video.add("shown") },
+            onClick = { video.add("clicked") }, onVideoEnd = { video.add("video end") }, onReward = { video.add("reward") },
+            onClosed = { video.add("closed") })
+        AdLoader2.dispose(videoAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        videoAd.showAdDefault(activity)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0).performClick()
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loaded", "shown", "video end", "clicked", "reward", "closed"), video)
+
+        position("csj-banner", item(CSJSource.NAME, AdSourceType.BANNER))
+        val box = FrameLayout(activity).also { activity.setContentView(it) }
+        val banner = ArrayList<String>()
+        var bannerAd: AdLoader3? = null
+        bannerAd = AdLoader2.loadAd(activity, "csj-banner", container = box, onLoaded = { banner.add("loaded"); bannerAd!!.showAdDefault(activity) },
+            onShow = { banner.add("shown") }, onClick = { banner.add("clicked") }, onClosed = { banner.add("closed") })
+        AdLoader2.dispose(bannerAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = box.getChildAt(0) as FrameLayout
+        view.performClick()
+        view.getChildAt(0).performClick()
+        assertEquals(listOf("loaded", "shown", "clicked", "closed"), banner)
+        assertEquals(0, box.childCount)
     }
 
     @Test

@@ -20,6 +20,7 @@ class CommonApp : Application() {
         com.cyridor.yun.major.adunit.gdtcore.GDTSource(unnamed.StringDecoder.decode("")).init(this)
         com.cyridor.yun.major.adunit.baiducore.BaiduSource().init(this)
         com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource(unnamed.StringDecoder.decode("")).init(this)
+        com.cyridor.yun.major.adunit.csjcore.CSJSource().init(this)
         unnamed.AdConfigManager3.getInstance().init(this)
         unnamed.AdConfigCache2.getInstance().startLoad()
         unnamed.ServiceManager.register(com.cyridor.yun.common.base.services.function.FunctionInnerBuy::class.java, unnamed.InnerBuyImpl(this))
