@@ -34,4 +34,8 @@ public interface AdListener {
 
     default void onSkippedVideo() {
     }
+
+    /** A loaded ad could not be shown. */
+    default void onAdShowFailed() {
+    }
 }

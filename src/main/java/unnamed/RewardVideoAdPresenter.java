@@ -25,8 +25,8 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public ArrayList<String> pendingKeys;
 
-    public RewardVideoAdPresenter(Context context, AdSlot4 adSlot, PositionConfigBean.PositionConfigItem configItem,
-                                  AdListener listener, AdConfig2 configPackage, String sourceId) {
+    public RewardVideoAdPresenter(Context context, AdPositionConfig adSlot, PositionConfigBean.PositionConfigItem configItem,
+                                  AdListener listener, AdContainer configPackage, String sourceId) {
         super(context, adSlot, configItem, listener, configPackage, sourceId);
         this.cacheKey = Constants.decode("") + configItem.getAdPositionType() + hashCode();
         pendingKeys = new ArrayList<>();
@@ -35,7 +35,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     // Reads the SDK's internal AdInfo through reflection.
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getRawAd() throws Throwable {
         long start = System.currentTimeMillis();
         Field adInfoField = ksAd.getClass().getDeclaredField(Constants.decode(""));
         adInfoField.setAccessible(true);
@@ -50,7 +50,6 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
         return info;
     }
 
-    @Override
     public boolean isRewardEnabled() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -64,7 +63,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void doShow(Activity activity) {
         long start = System.currentTimeMillis();
         if (ksAd != null) {
             if (ksAd.isAdEnable() && activity != null) {
@@ -120,7 +119,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
                         if (RewardVideoAdPresenter.peekAdBridge(RewardVideoAdPresenter.this) != null) {
                             RewardVideoAdPresenter.getVideoHelper(RewardVideoAdPresenter.this)
                                     .setFlag(AdManager.getInstance().getSlotLabel());
-                            RewardVideoAdPresenter.getCloseListener(RewardVideoAdPresenter.this).onCloseEvent();
+                            RewardVideoAdPresenter.getCloseListener(RewardVideoAdPresenter.this).onAdDismissed();
                             RewardVideoAdPresenter.getCloseNotifier(RewardVideoAdPresenter.this).onAdClosed();
                         }
                         long elapsed = System.currentTimeMillis() - start;
@@ -150,7 +149,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
                         RewardVideoAdPresenter.getRewardSourceId(RewardVideoAdPresenter.this);
                         Constants.decode("");
                         if (RewardVideoAdPresenter.getRewardListener(RewardVideoAdPresenter.this) != null) {
-                            RewardVideoAdPresenter.getAdBridge(RewardVideoAdPresenter.this).onRewardVerified();
+                            RewardVideoAdPresenter.getAdBridge(RewardVideoAdPresenter.this).onAdRewarded();
                         }
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1742984444029L) {
@@ -167,7 +166,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
                         RewardVideoAdPresenter.getAdSourceKey(RewardVideoAdPresenter.this);
                         Constants.decode("");
                         if (RewardVideoAdPresenter.resolveAdBridge(RewardVideoAdPresenter.this) != null) {
-                            RewardVideoAdPresenter.getDisplayBridge(RewardVideoAdPresenter.this).getLabel();
+                            RewardVideoAdPresenter.getDisplayBridge(RewardVideoAdPresenter.this).onAdCompleted();
                         }
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1742984444029L) {
@@ -208,7 +207,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
                                 RewardVideoAdPresenter.getPlayerHelper(RewardVideoAdPresenter.this).getSummary());
                         RewardVideoAdPresenter.getInteractionHelper(RewardVideoAdPresenter.this).setFlag2(canShow2);
                         if (RewardVideoAdPresenter.getPlayStartCheckBridge(RewardVideoAdPresenter.this) != null) {
-                            RewardVideoAdPresenter.getPlayStartBridge(RewardVideoAdPresenter.this).onShow();
+                            RewardVideoAdPresenter.getPlayStartBridge(RewardVideoAdPresenter.this).onAdDisplayed();
                         }
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1742984444029L) {
@@ -236,13 +235,13 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
                         }
                     }
                 });
-                String extraConfig = Constants.decode("") + extraTag;
+                String extraConfig = Constants.decode("") + extraJson;
                 KsVideoPlayConfig ksVideoPlayConfig = new KsVideoPlayConfig.Builder()
                         .showLandscape(false)
                         .build();
                 // soundMode 1 plays the video muted
-                if (soundMode != 0) {
-                    ksVideoPlayConfig.setVideoSoundEnable(soundMode != 1);
+                if (muteMode != 0) {
+                    ksVideoPlayConfig.setVideoSoundEnable(muteMode != 1);
                 }
 
                 AdManager.getInstance().putShowKeys(cacheKey, pendingKeys);
@@ -273,7 +272,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
     }
 
     @Override
-    public void loadAd() {
+    public void loadAsync() {
         long start = System.currentTimeMillis();
         runWhenSdkReady(this::loadRewardVideo);
         long elapsed = System.currentTimeMillis() - start;
@@ -371,7 +370,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static void releaseAdResources(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        presenter.release();
+        presenter.resetState();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -383,7 +382,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static void releaseAdState(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        presenter.release();
+        presenter.resetState();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -395,7 +394,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getSourceIdForSkip(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -408,7 +407,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getSourceIdForClick(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -421,7 +420,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static ConfigSnapshot getVideoHelper(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        ConfigSnapshot snapshot = presenter.configSnapshot;
+        ConfigSnapshot snapshot = presenter.statisticsAdBean;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -434,7 +433,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static ConfigSnapshot getVideoHelperQuiet(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        ConfigSnapshot snapshot = presenter.configSnapshot;
+        ConfigSnapshot snapshot = presenter.statisticsAdBean;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -447,7 +446,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static ConfigSnapshot getInteractionHelper(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        ConfigSnapshot snapshot = presenter.configSnapshot;
+        ConfigSnapshot snapshot = presenter.statisticsAdBean;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -460,7 +459,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static ConfigSnapshot getPlayerHelper(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        ConfigSnapshot snapshot = presenter.configSnapshot;
+        ConfigSnapshot snapshot = presenter.statisticsAdBean;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -473,7 +472,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static ConfigSnapshot getClickHelper(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        ConfigSnapshot snapshot = presenter.configSnapshot;
+        ConfigSnapshot snapshot = presenter.statisticsAdBean;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -527,7 +526,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static void forwardError(RewardVideoAdPresenter presenter, String message) {
         long start = System.currentTimeMillis();
-        presenter.setTip(message);
+        presenter.setErrorMessage(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -567,7 +566,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static void reportEmptyLoad(RewardVideoAdPresenter presenter, String message) {
         long start = System.currentTimeMillis();
-        presenter.setRegion(message);
+        presenter.appendLog(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -579,7 +578,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static void reportLoadError(RewardVideoAdPresenter presenter, String message) {
         long start = System.currentTimeMillis();
-        presenter.setRegion(message);
+        presenter.appendLog(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -658,7 +657,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getAdSourceKey(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -671,7 +670,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getSourceId(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -684,7 +683,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getLoadSourceId(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -738,7 +737,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getSourceLabel(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -777,7 +776,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getSafeSourceId(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -829,7 +828,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getSourceIdForEnd(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -842,7 +841,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getRewardSourceId(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -868,7 +867,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getDismissSourceId(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");
@@ -907,7 +906,7 @@ public class RewardVideoAdPresenter extends KsBiddingAd {
 
     public static String getErrorSourceId(RewardVideoAdPresenter presenter) {
         long start = System.currentTimeMillis();
-        String value = presenter.sourceId;
+        String value = presenter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1742984444030L) {
             System.out.println(elapsed + "ms)");

@@ -108,7 +108,7 @@ class AdNetworksTest {
     }
 
     @Test
-    fun kuaishouFeedAndFullScreenVideo() {
+    fun kuaishouFeedFullScreenAndRewardVideo() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         position("ks-feed", ksItem(AdSourceType.FEED))
         val box = FrameLayout(activity).also { activity.setContentView(it) }
@@ -133,6 +133,17 @@ class AdNetworksTest {
         dialog.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "played", "video end", "clicked", "closed"), video)
+
+        position("ks-reward", ksItem(AdSourceType.REWARD_VIDEO))
+        val reward = ArrayList<String>()
+        val rewardAd = AdLoader2.loadAd(activity, "ks-reward", onLoaded = { reward.add("loaded") }, onPlay = { reward.add("played") },
+            onVideoEnd = { reward.add("video end") }, onReward = { reward.add("reward") }, onClosed = { reward.add("closed") })
+        AdLoader2.dispose(rewardAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        rewardAd.showAdDefault(activity)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loaded", "played", "video end", "reward", "closed"), reward)
     }
 
     @Test

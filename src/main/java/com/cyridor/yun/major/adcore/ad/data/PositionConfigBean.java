@@ -160,6 +160,7 @@ public class PositionConfigBean {
         public void setBidStrategyType(int bidStrategyType) { this.bidStrategyType = bidStrategyType; }
         public void setUsePresetCache(boolean usePresetCache) { this.usePresetCache = usePresetCache; }
         public void setUseLocalStgReason(String useLocalStgReason) { this.useLocalStgReason = useLocalStgReason; }
+        public int getAdPositionType() { return adPositionType; }
     }
 
     // Read by unnamed.ConfigSnapshot.fromPositionConfig: the position's ids and names, its strategy and limits.
