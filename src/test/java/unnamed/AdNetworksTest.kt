@@ -192,5 +192,15 @@ class AdNetworksTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "closed"), events)
         assertEquals(listOf("fall"), next.shown)
+
+        val last = AnsweringSource("fall2")
+        position("fall2", ksItem(AdSourceType.FULL_VIDEO), item(CSJSource.NAME, AdSourceType.FULL_VIDEO), item("answering", AdSourceType.INTERACTION))
+        KsAdSDK.noFill = true
+        TTAdSdk.noFill = true
+        var ad2: AdLoader3? = null
+        ad2 = AdLoader2.loadAd(activity, "fall2", onLoaded = { ad2!!.showAdDefault(activity) })
+        AdLoader2.dispose(ad2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("fall2"), last.shown)
     }
 }
