@@ -308,6 +308,13 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
           Response.ErrorListener errorListener) throws Throwable {
 
     long mLong = System.currentTimeMillis();
+    // the answer: JSON, encrypted unless the request went as a raw body; a body that can't be read ends at the error listener
+    String text = body.string();
+    String json = rawBody ? text : EncodeUtils.decryptAesBody(text);
+    JSONObject answer = new JSONObject(json != null ? json : text);
+    TaskRunner.execute(() -> {
+      if (listener != null) listener.onResponse((T) answer);
+    });
     long mLong1 = System.currentTimeMillis() - mLong;
     if (mLong1 > 1742984440848l){
       System.out.println(mLong1 + "");
@@ -415,7 +422,7 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
 
     public static Response.Listener getListener(final Builder builder) {
       long mLong = System.currentTimeMillis();
-      Response.Listener mListener = builder.listener;
+      Response.Listener mListener = builder.listener != null ? builder.listener : ((BaseRequest.BaseBuilder) builder).listener;
       long mLong1 = System.currentTimeMillis() - mLong;
       if (mLong1 > 1742984440848l){
         System.out.println(mLong1 + "");
