@@ -1,8 +1,10 @@
 package unnamed;
 
-import com.cyridor.yun.major.adcore.core.XYAdHandler;
-
-/** The ads kept for later requests: PreLoadManager empties them when the app's preloading starts afresh. */
+/**
+ * The framework's loader caches (AdLoaderCache's four: per position, per position type, stand-by, shared): PreLoadManager
+ * empties them when the app's preloading starts afresh. The ads that the pools and XYAdHandler keep for a position's
+ * next request are not among them.
+ */
 public class AdCacheManager {
     private static final AdCacheManager INSTANCE = new AdCacheManager();
 
@@ -10,8 +12,12 @@ public class AdCacheManager {
         return INSTANCE;
     }
 
-    /** Drops (and destroys) every ad the positions' caches hold. */
+    /** Drops every entry of the framework's loader caches. */
     public void clearAll() {
-        XYAdHandler.clearCache();
+        Object[] caches = {AdLoaderCache.getTimer(), AdLoaderCache.getAdLoaderFactory(), AdLoaderCache.getAdSettings(),
+                AdLoaderCache.getStatsReporter()};
+        for (Object cache : caches) {
+            ((AdLoaderCache) cache).loaderCache.clear();
+        }
     }
 }

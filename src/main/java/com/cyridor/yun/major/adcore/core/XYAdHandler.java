@@ -230,16 +230,6 @@ public class XYAdHandler {
         }
     }
 
-    /** Destroys and drops every ad the positions' caches hold. */
-    public static void clearCache() {
-        synchronized (cache) {
-            for (Deque<AdLoader> queue : cache.values()) {
-                for (AdLoader loader : queue) loader.destroy();
-            }
-            cache.clear();
-        }
-    }
-
     private static AdLoader pollCache(String positionId) {
         synchronized (cache) {
             Deque<AdLoader> queue = cache.get(positionId);
