@@ -327,7 +327,7 @@ public class AdDispatcher {
             }
             return false;
         }
-        if (AdLoaderCache.getAdSettings().getLoader(handler.getCacheKey(), null, false, true) != null) {
+        if (AdLoaderCache.getAdSettings().getLoader(handler.getPositionId(), null, false, true) != null) {
             String msgFmt = StringDecoder.decode("")
                     + adLoader.getAdId() + StringDecoder.decode("") + adLoader.getSourceId()
                     + StringDecoder.decode("");

@@ -228,7 +228,7 @@ public abstract class AdLoaderCache {
         XYAdHandler handler = adEntry.loader.getAdHandler();
         String keywordIdStr = "";
         String slotIDStr = handler != null
-                ? EncodeStringConstants.decode("") + adEntry.loader.getAdHandler().getPosId() : "";
+                ? EncodeStringConstants.decode("") + adEntry.loader.getAdHandler().getPositionId() : "";
         String bundleIdStr = adEntry.loader.getAdHandler() != null
                 ? EncodeStringConstants.decode("") + adEntry.loader.getAdHandler().getAdType() : "";
         if (adEntry.loader.getAdHandler() != null) {

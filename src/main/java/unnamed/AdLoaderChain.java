@@ -498,7 +498,7 @@ public abstract class AdLoaderChain {
                     boolean positionChecked = AdCacheRegistry.getInstance().shouldCache(adHandler.getPositionId(), AdPositionCache.findPositionConfig(adHandler.getPositionId()));
                     if (adLoader == null && positionChecked) {
                         String cacheMessage = logTag + StringDecoder.decode("");
-                        AdLoader loaderFromCache = AdLoaderCache.getAdSettings().getLoader(adHandler.getCacheKey(), null, false, false);
+                        AdLoader loaderFromCache = AdLoaderCache.getAdSettings().getLoader(adHandler.getPositionId(), null, false, false);
                         if (loaderFromCache != null) {
                             String takenMessage = logTag + StringDecoder.decode("") + loaderFromCache.getAdId() + StringDecoder.decode("") + loaderFromCache.getPriceRatio();
                             logBuffer.append(StringDecoder.decode(""));

@@ -281,9 +281,9 @@ public class PreLoadManager {
                     wrap.loadAndShow();
                 }
             } else if (z) {
-                wrap.loadAd();
+                wrap.load();
             } else {
-                wrap.requestLoad();
+                wrap.loadPushCacheSafe();
             }
         }
         long currentTimeMillis5 = System.currentTimeMillis() - currentTimeMillis;
@@ -306,7 +306,7 @@ public class PreLoadManager {
             }
             return;
         }
-        String posId = xYAdHandler.getPosId();
+        String posId = xYAdHandler.getPositionId();
 
         PositionConfigBean positionConfig = AdPositionCache.findPositionConfig(posId);
 
@@ -340,16 +340,16 @@ public class PreLoadManager {
                 String str2 = StringDecoder.decode("");
                 sb.append(str2).append(posId).toString();
 
-                new StringBuilder().append(StringDecoder.decode("")).append(loadbackupLoader.getAdInfo().getSourceType()).append(StringDecoder.decode("")).append(loadbackupLoader.getCategory()).append(StringDecoder.decode("")).append(loadbackupLoader.getScore()).toString();
+                new StringBuilder().append(StringDecoder.decode("")).append(loadbackupLoader.getAdInfo().getSourceType()).append(StringDecoder.decode("")).append(loadbackupLoader.getCategory()).append(StringDecoder.decode("")).append(loadbackupLoader.getPriceRatio()).toString();
 
                 XYAdHandler wrap = XYAdHandler.wrap(xYAdHandler);
                 DataRecord adReportBean = new DataRecord();
                 adReportBean.setCategory(loadbackupLoader.getCategory());
                 adReportBean.setTitle(String.valueOf(loadbackupLoader.getAdInfo().getSourceType()));
-                adReportBean.setScore(loadbackupLoader.getScore());
+                adReportBean.setScore(loadbackupLoader.getPriceRatio());
                 adReportBean.setSummary(loadbackupLoader.getStatisticsAdBean().getSummary());
                 adReportBean.setOffset(loadbackupLoader.getOffset());
-                new StringBuilder().append(StringDecoder.decode("")).append(loadbackupLoader.getScore()).toString();
+                new StringBuilder().append(StringDecoder.decode("")).append(loadbackupLoader.getPriceRatio()).toString();
                 wrap.setReport(adReportBean);
             } else {
                 new StringBuilder().append(StringDecoder.decode("")).append(posId).append(StringDecoder.decode("")).toString();

@@ -323,22 +323,9 @@ public class XYAdHandler {
         this.listener = listener;
     }
 
-    public String getPosId() {
-        return positionId;
-    }
-
     /** The report of the ad this handler serves (PreLoadManager's pick from the cache). */
     public void setReport(DataRecord report) {
         this.report = report;
-    }
-
-    public void loadAd() {
-        load();
-    }
-
-    /** Loads an ad for the position's cache. */
-    public void requestLoad() {
-        loadPushCacheSafe();
     }
 
     /** The preload of a position that a bidding position id names. */
@@ -415,11 +402,6 @@ public class XYAdHandler {
     public String getKeywordId() {
         PositionConfigBean bean = findPositionConfig(positionId);
         return bean == null ? null : bean.getVAdPosId();
-    }
-
-    /** The key of the position's stand-by ads. */
-    public String getCacheKey() {
-        return positionId;
     }
 
     /** The position's cache holds a preloaded ad. */

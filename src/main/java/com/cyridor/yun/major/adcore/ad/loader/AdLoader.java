@@ -159,10 +159,6 @@ public abstract class AdLoader {
         return bidPrice > 0 ? bidPrice : getEcpm();
     }
 
-    public double getPrice() {
-        return getPriceRatio();
-    }
-
     public void setEcpm(double ecpm) {
         bidPrice = ecpm;
     }
@@ -288,11 +284,6 @@ public abstract class AdLoader {
     /** The kind of the ad as the statistics name it. */
     public String getCategory() {
         return statisticsAdBean.getCategory();
-    }
-
-    /** The loader's rank among a position's loaders: its price. */
-    public double getScore() {
-        return getPriceRatio();
     }
 
     /** The statistics' offset of the ad (its position's show limit). */
