@@ -5,8 +5,22 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.calvevan.major.base.utils.CommonApp;
+import com.cyridor.yun.major.adcore.web.XYWebActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.valvatec.toolprivacydialog.base.AbstractPrivacyDialog;
+import com.valvatec.toolprivacydialog.style.JishuPrivacyDialog;
+import com.zx.bridge.ConfigLoader;
+import com.zx.bridge.SdkManager;
+import com.zx.bridge.SettingsUpdateTask;
+import com.zx.bridge.ThreadPools;
 
 import org.json.JSONObject;
 
@@ -100,5 +114,123 @@ public final class AppInitializer {
     /** Keeps the device's OAID (DeviceIdManager's OAID step) where the SDK's requests read it. */
     public static void setPendingChannel(String oaid) {
         IconProvider.getInstance().getConfig().setOaid(oaid);
+    }
+
+    /**
+     * The privacy consent that the launch asks for. A user who agreed at an earlier start is not asked again; else
+     * the dialog asks in the style of the app's channel (the app's own style where the channel has none), and a
+     * dialog that the screen brought back after a restart answers to this callback. Agree confirms; refuse and close
+     * answer code 2 (no consent; the device-ID SDK is told) and end the launch through the callback's error. The
+     * agreement and policy pages' addresses are hidden: the links open nothing.
+     */
+    public static void showDialog(AppCompatActivity activity, DialogCallback callback) {
+        if (AppSettings.isPrivacyAgreed()) {
+            callback.onConfirm();
+            return;
+        }
+        if (!callback.isDismissed()) {
+            return;
+        }
+        PrivacyDialogHelper.PrivacyDialogListener listener = new PrivacyDialogHelper.PrivacyDialogListener() {
+            @Override
+            public void onAgree() {
+                callback.onConfirm();
+            }
+
+            @Override
+            public void onRefuse() {
+                refuse(activity.getApplication(), callback);
+            }
+
+            @Override
+            public void onClose() {
+                refuse(activity.getApplication(), callback);
+            }
+
+            @Override
+            public void onOpenPolicy() {
+            }
+        };
+        FragmentManager manager = activity.getSupportFragmentManager();
+        boolean restored = false;
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof AbstractPrivacyDialog) {
+                ((AbstractPrivacyDialog<?>) fragment).setListener(listener);
+                restored = true;
+            }
+        }
+        if (restored) {
+            return;
+        }
+        if (PrivacyDialogHelper.shouldShowDialog(activity)) {
+            PrivacyDialogHelper.showPrivacyDialog(activity, manager, listener);
+        } else {
+            PrivacyDialogHelper.showDialog(activity, manager, new JishuPrivacyDialog(), listener);
+        }
+    }
+
+    private static void refuse(Application application, DialogCallback callback) {
+        setDeviceIdConsent(application, false);
+        callback.onCode(2);
+        callback.onError(new AdError(2, "no consent"));
+    }
+
+    /**
+     * Starts what waits for the privacy consent: the device-ID SDK gets the answer and starts. The consent dialog's
+     * agree ({@code atStart} false) records the consent first; the Application's start ({@code atStart} true) runs
+     * this for a user who agreed at an earlier start.
+     */
+    public static void initForProcess(Application application, boolean atStart) {
+        if (!atStart) {
+            AppSettings.setPrivacyAgreed(true);
+        }
+        setDeviceIdConsent(application, true);
+    }
+
+    /**
+     * The device-ID SDK (com.zx.bridge) loads its config only with the user's answer in its store, which
+     * {@link SettingsUpdateTask} keeps there: on the SDK's thread, after its store is loaded, and before its init
+     * (only where the answer is yes) reads it. A refusal keeps it off.
+     */
+    public static void setDeviceIdConsent(Application application, boolean agreed) {
+        ThreadPools.Holder.instance.executor.execute(() -> {
+            ConfigLoader.loadFromDatabase(application);
+            new SettingsUpdateTask(SdkManager.Holder.instance, agreed).run();
+        });
+        if (agreed) {
+            SdkManager.init(application);
+        }
+    }
+
+    /** The start config for the launch (AppStartManager's status request; action 1, the launch's). */
+    public static void onError(int action, ResultListener2 callback) {
+        AppStartManager.getInstance().dispatchStatus(action, callback);
+    }
+
+    /**
+     * Opens the page that the start config named (its address and title kept by the launch) in the in-app web page;
+     * the callback hears of its close when the launch screen is back.
+     */
+    public static void openPage(AppCompatActivity activity, PageCallback callback) {
+        XYWebActivity.start(activity, AppSettings.getShowTitle(), AppSettings.getToken());
+        callback.onResult(true);
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            private boolean left;
+
+            @Override
+            public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_STOP) {
+                    left = true;
+                } else if (event == Lifecycle.Event.ON_RESUME && left) {
+                    owner.getLifecycle().removeObserver(this);
+                    callback.onDismiss();
+                }
+            }
+        });
+    }
+
+    /** Turns the analytics' tracking on or off (SensorsAnalyticsHelper's switch). */
+    public static void setAnalyticsEnabled(boolean enabled) {
+        SensorsAnalyticsHelper.setTrackEnabled(enabled);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
 import com.calvevan.major.base.utils.CommonApp
+import com.cyridor.yun.common.base.services.IUserService
 
 /** The app's own settings and user state, kept in [PrefsStore]. */
 object AppSettings {
     private const val KEY_PRIVACY_AGREED = "settings_privacy_agreed"
     private const val KEY_LAUNCHED = "settings_launched"
     private const val KEY_TOKEN = "settings_token"
-    private const val KEY_LOGGED_IN = "settings_logged_in"
-    private const val KEY_VIP = "settings_vip"
+    private const val KEY_SHOWN_ID = "settings_shown_id"
+    private const val KEY_SHOWN = "settings_shown"
+    private const val KEY_SHOW_TITLE = "settings_show_title"
     private const val KEY_AD_INITIALIZED = "settings_ad_initialized"
     private const val KEY_AD_REQUESTED = "settings_ad_requested"
     private const val KEY_SWITCH_ON = "settings_switch_on"
@@ -35,11 +37,26 @@ object AppSettings {
     @JvmStatic
     fun setToken(token: String) = PrefsStore.putString(KEY_TOKEN, token)
 
+    /** A user login has come: the launcher's device login, which the user service keeps. */
     @JvmStatic
-    fun isLoggedIn(): Boolean = PrefsStore.getBoolean(KEY_LOGGED_IN, false)
+    fun isLoggedIn(): Boolean = ServiceManager.getService(IUserService::class.java)?.wxUserInfo != null
+
+    /** The launch kept the start config's token (SplashPresenter.handleConfig); it comes only after a login. */
+    @JvmStatic
+    fun isVip(): Boolean = getToken().isNotEmpty()
+
+    /** The page that the start config named for the launch: its id and title; or that there was none. */
+    @JvmStatic
+    fun setShown(id: String?) = PrefsStore.putString(KEY_SHOWN_ID, id)
 
     @JvmStatic
-    fun isVip(): Boolean = PrefsStore.getBoolean(KEY_VIP, false)
+    fun setShown(shown: Boolean) = PrefsStore.putBoolean(KEY_SHOWN, shown)
+
+    @JvmStatic
+    fun setShowTitle(title: String?) = PrefsStore.putString(KEY_SHOW_TITLE, title)
+
+    @JvmStatic
+    fun getShowTitle(): String = PrefsStore.getString(KEY_SHOW_TITLE, "") ?: ""
 
     @JvmStatic
     fun setAdInitialized(initialized: Boolean) = PrefsStore.putBoolean(KEY_AD_INITIALIZED, initialized)

@@ -10,6 +10,7 @@ public final class IconProvider {
 
     private final SdkConfig config = new SdkConfig();
     private final Product product = new Product();
+    private final Loader loader = new Loader();
 
     private IconProvider() {
     }
@@ -24,6 +25,27 @@ public final class IconProvider {
 
     public Product getProduct() {
         return product;
+    }
+
+    public Loader getLoader() {
+        return loader;
+    }
+
+    /**
+     * The SDK's push registration, which a launch without the user's consent still makes: the key and the push
+     * registration id that it registers under. No vendor push service is in the app, so a refresh sends nothing.
+     */
+    public static final class Loader {
+        private String key = "";
+        private String registrationId = "";
+
+        public void load(String key, String registrationId) {
+            this.key = key;
+            this.registrationId = registrationId;
+        }
+
+        public void refresh() {
+        }
     }
 
     /** The product the events are recorded for (hidden: empty). */

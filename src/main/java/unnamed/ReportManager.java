@@ -36,6 +36,13 @@ public class ReportManager {
 
     }
 
+    /** The scene that the reports are made in. */
+    public SceneType scene;
+
+    public void setScene(SceneType scene) {
+        this.scene = scene;
+    }
+
     public void reportDeviceInfo() {
         long lastReportTimeStamp = PrefsStore.getLong(StringDecoder.decode(""));
         if (lastReportTimeStamp != 0) {

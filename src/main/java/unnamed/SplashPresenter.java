@@ -12,6 +12,8 @@ import com.solar.launch.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public abstract class SplashPresenter implements SplashContract {
     public AppCompatActivity activity;
     public long startTime = 0;
@@ -37,7 +39,7 @@ public abstract class SplashPresenter implements SplashContract {
         if (result != null && !TextUtils.isEmpty(result.url)) {
             String url = result.url;
             AnalyticsTracker.trackDuration(StringDecoder.decode(""), StringDecoder.decode("") + url +
-                    StringDecoder.decode("") + PathProvider.getPath(activity) +
+                    StringDecoder.decode("") + PathProvider.getDeviceId(activity) +
                     StringDecoder.decode("") + result.id);
             AppSettings.setToken(url);
             SensorsAnalyticsHelper.registerSuperProperty(url);
@@ -176,7 +178,7 @@ public abstract class SplashPresenter implements SplashContract {
             loadSplashAd();
         } else {
             AnalyticsTracker.trackIntervalEvent(StringDecoder.decode(""), false);
-            PermissionGuideActivity.showGuide(activity, activity.getResources().getString(R.string.imei_permission_tips), new PermissionGuideActivity.PermissionCallback() {
+            PermissionGuideActivity.requestPermissions(activity, activity.getResources().getString(R.string.imei_permission_tips), new PermissionGuideActivity.PermissionCallback() {
                 @Override
                 public void onResult(boolean isGranted, List<String> permissions, List<String> deniedPermissions) {
                     AnalyticsTracker.trackIntervalEvent(StringDecoder.decode(""), isGranted);

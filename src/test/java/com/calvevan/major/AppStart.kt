@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,14 +41,24 @@ class AppStart {
     }
 
     companion object {
-        /** Prints what the screen shows and saves its screenshot as target/screenshots/NAME.png. */
+        /** Prints what the screen shows (with the dialogs over it) and saves its screenshot as target/screenshots/NAME.png. */
         fun show(activity: Activity, name: String): List<String> {
             val decor: View = activity.window.decorView
+            val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+                .mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
             val texts = ArrayList<String>()
             collect(decor, texts)
+            dialogs.forEach { collect(it, texts) }
             println("== ${activity.javaClass.name} shows: $texts")
             val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            decor.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            decor.draw(canvas)
+            for (dialog in dialogs) {
+                canvas.save()
+                canvas.translate((bitmap.width - dialog.width) / 2f, (bitmap.height - dialog.height) / 2f)
+                dialog.draw(canvas)
+                canvas.restore()
+            }
             val out = File("target/screenshots/$name.png")
             out.parentFile!!.mkdirs()
             out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -13,7 +13,7 @@ import java.util.LinkedList
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** The app's start runs SdkManager.init; with the user's authorization it hands the device's IDs to the ID listeners. */
+/** SdkManager.init (the app runs it with the privacy consent); with the user's authorization it hands the device's IDs to the ID listeners. */
 @RunWith(RobolectricTestRunner::class)
 class SdkManagerTest {
 
@@ -43,8 +43,8 @@ class SdkManagerTest {
 
     @Test
     fun initHandsTheDeviceIdsToTheListeners() {
-        // the start's own init: nothing authorized yet, so the SDK only loads its store
-        ThreadPools.Holder.instance.executor.submit {}.get(20, TimeUnit.SECONDS)
+        // the SDK's store, loaded as the app's consent path loads it before it keeps the answer
+        ConfigLoader.loadFromDatabase(app)
         SettingsUpdateTask(SdkManager.Holder.instance, false).run()
         assertEquals("refused: no IDs", null to null, initWithAndroidId("a1b2c3d4e5f60001", 2))
         SettingsUpdateTask(SdkManager.Holder.instance, true).run()

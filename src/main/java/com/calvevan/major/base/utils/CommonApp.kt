@@ -13,7 +13,8 @@ class CommonApp : Application() {
         instance = this
         registerActivityLifecycleCallbacks(ActivityHelper)
         registerActivityLifecycleCallbacks(unnamed.ActivityTracker(unnamed.AppConfig.getInstance()))
-        com.zx.bridge.SdkManager.init(this)
+        // the device-ID SDK (SdkManager.init) starts with the privacy consent: here for a user who agreed earlier
+        if (unnamed.AppSettings.isPrivacyAgreed()) unnamed.AppInitializer.initForProcess(this, true)
         RouteRegistry.init(this)
         unnamed.SensorsAnalyticsHelper.init(this)
         unnamed.CrashReporter2.install(this)

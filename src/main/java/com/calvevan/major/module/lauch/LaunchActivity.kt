@@ -2,75 +2,60 @@ package com.calvevan.major.module.lauch
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.calvevan.major.databinding.ActivityLaunchBinding
 import com.calvevan.major.module.main.MainActivity
-import com.valvatec.toolprivacydialog.base.AbstractPrivacyDialog
-import com.valvatec.toolprivacydialog.style.JishuPrivacyDialog
+import unnamed.AdError
+import unnamed.AdLoader2
+import unnamed.AdLoader3
 import unnamed.AppSettings
-import unnamed.DeviceIdManager
-import unnamed.PermissionRequester
-import unnamed.PrivacyDialogHelper
+import unnamed.SplashPresenter
+import unnamed.StringDecoder
 
-/** The launch screen: shows the app's mark while the launch flow runs. */
+/** The launch screen: shows the app's mark while its presenter runs the launch flow. */
 class LaunchActivity : AppCompatActivity() {
 
     private val viewModel: LaunchViewModel by viewModels()
     lateinit var binding: ActivityLaunchBinding
+
+    /** The launch flow (consent, permission and OAID steps, start config, login, switch); the screen's side of it. */
+    val presenter = object : SplashPresenter() {
+        // The flow's end: with the consent the main screen opens.
+        override fun onAdResult(result: Boolean) {
+            if (result) {
+                startActivity(Intent(this@LaunchActivity, MainActivity::class.java))
+            }
+            finish()
+        }
+
+        override fun isActive(): Boolean = !isFinishing && !isDestroyed
+
+        // Without consent the app does not start: it closes and asks again at the next start.
+        override fun onAdFailed(error: AdError?) {
+            finish()
+        }
+
+        // The splash ad over the launch screen; where none loads its container goes.
+        override fun loadAd() {
+            val container = FrameLayout(this@LaunchActivity)
+            addContentView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            val remove = { (container.parent as? ViewGroup)?.removeView(container) }
+            var ad: AdLoader3? = null
+            ad = AdLoader2.loadAd(this@LaunchActivity, StringDecoder.decode(""), container,
+                onLoaded = { ad?.showAdDefault(this@LaunchActivity) }, onClosed = { remove() }, onFailed = { remove() })
+            AdLoader2.dispose(ad)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLaunchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel.applyLaunchState(binding)
-        if (isAgreed()) {
-            goToMain()
-        } else {
-            askPrivacy()
-        }
-    }
-
-    /**
-     * Asks for consent before anything else, in the style of the app's channel (its own style where the channel
-     * has none); the flow goes on only after agreement, which is remembered.
-     */
-    private fun askPrivacy() {
-        val listener = object : PrivacyDialogHelper.PrivacyDialogListener {
-            override fun onAgree() {
-                AppSettings.setPrivacyAgreed(true)
-                goToMain()
-            }
-
-            // Without consent the app does not start: it closes and asks again at the next start.
-            override fun onRefuse() {
-                finish()
-            }
-
-            override fun onClose() {
-                finish()
-            }
-
-            // The agreement and policy pages' addresses are hidden strings: the links open nothing.
-            override fun onOpenPolicy() {
-            }
-        }
-        // A dialog that the screen brought back after a restart keeps asking, with this screen's listener.
-        val restored = supportFragmentManager.fragments.filterIsInstance<AbstractPrivacyDialog<*>>()
-        if (restored.isNotEmpty()) {
-            restored.forEach { it.setListener(listener) }
-        } else if (PrivacyDialogHelper.shouldShowDialog(this)) {
-            PrivacyDialogHelper.showPrivacyDialog(this, supportFragmentManager, listener)
-        } else {
-            PrivacyDialogHelper.showDialog(this, supportFragmentManager, JishuPrivacyDialog(), listener)
-        }
-    }
-
-    private fun goToMain() {
-        PermissionRequester.getInstance().reportPermissionState(applicationContext)
-        DeviceIdManager.getInstance(applicationContext).fetchDeviceId(applicationContext, null)
-        startActivity(Intent(this, MainActivity::class.java))
-        finish()
+        presenter.attach(this)
     }
 
     companion object {

@@ -22,6 +22,11 @@ class MainActivityTest {
     fun startAfterConsentShowsTheTabsAndEachTabsPage() {
         AppSettings.setPrivacyAgreed(true)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        for (i in 0 until 100) { // the launch flow's server requests fail on background threads
+            shadowOf(Looper.getMainLooper()).idle()
+            if (launch.isFinishing) break
+            Thread.sleep(50)
+        }
         val next = shadowOf(launch).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 

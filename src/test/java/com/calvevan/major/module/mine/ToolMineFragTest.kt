@@ -27,8 +27,10 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
 import unnamed.AppSettings
+import com.cyridor.yun.common.base.services.IUserService
 import unnamed.CacheStore2
-import unnamed.PrefsStore
+import unnamed.MmkvProvider2
+import unnamed.ServiceManager
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ToolMineFragTest.PinRecorder::class])
@@ -54,7 +56,14 @@ class ToolMineFragTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
         AppSettings.setPrivacyAgreed(true)
-        PrefsStore.putBoolean("settings_logged_in", true) // AppSettings.isLoggedIn()
+        // A login has come (AppSettings.isLoggedIn()): the user server is hidden, so the login kept by an earlier run stands in.
+        MmkvProvider2.getMmkv("").encode("", """{"userId":"u1"}""")
+        ServiceManager.getService(IUserService::class.java).loginByAdHead(null, null)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (AppSettings.isLoggedIn()) break
+            Thread.sleep(50)
+        }
         // With the location permission the tabs come from the server, else from its last list: one mine tab.
         CacheStore2(app).save("""[{"id":3,"index":0,"type":1,"title":"Mine"}]""")
 
