@@ -26,7 +26,9 @@ public class TTNativeExpressAd {
         view.setOnClickListener(v -> {
             if (listener != null) listener.onAdClicked(v, 2);
         });
-        View dislike = new View(context);
+        android.widget.TextView dislike = new android.widget.TextView(context);
+        dislike.setText("Close");
+        dislike.setTextColor(0xFFFFFFFF);
         dislike.setBackgroundColor(0xFF000000);
         dislike.setOnClickListener(v -> {
             if (dislikeCallback == null) return;

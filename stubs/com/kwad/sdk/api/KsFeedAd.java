@@ -39,7 +39,9 @@ public class KsFeedAd {
             view.setOnClickListener(v -> {
                 if (listener != null) listener.onAdClicked();
             });
-            View dislike = new View(context);
+            android.widget.TextView dislike = new android.widget.TextView(context);
+            dislike.setText("Close");
+            dislike.setTextColor(0xFFFFFFFF);
             dislike.setBackgroundColor(0xFF000000);
             dislike.setOnClickListener(v -> {
                 if (listener != null) listener.onDislikeClicked();

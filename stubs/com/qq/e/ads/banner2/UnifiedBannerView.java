@@ -34,7 +34,9 @@ public class UnifiedBannerView extends FrameLayout {
         setBackgroundColor(0xFF1E88E5);
         setMinimumHeight(150);
         setOnClickListener(v -> listener.onADClicked());
-        View close = new View(activity);
+        android.widget.TextView close = new android.widget.TextView(activity);
+        close.setText("Close");
+        close.setTextColor(0xFFFFFFFF);
         close.setBackgroundColor(0xFF000000);
         close.setOnClickListener(v -> listener.onADClosed());
         addView(close, new LayoutParams(48, 48, Gravity.TOP | Gravity.END));

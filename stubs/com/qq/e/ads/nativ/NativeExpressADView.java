@@ -25,7 +25,9 @@ public class NativeExpressADView extends FrameLayout {
         setBackgroundColor(0xFF1E88E5);
         setMinimumHeight(300);
         setOnClickListener(v -> listener.onADClicked(this));
-        View close = new View(context);
+        android.widget.TextView close = new android.widget.TextView(context);
+        close.setText("Close");
+        close.setTextColor(0xFFFFFFFF);
         close.setBackgroundColor(0xFF000000);
         close.setOnClickListener(v -> listener.onADClosed(this));
         addView(close, new LayoutParams(48, 48, Gravity.TOP | Gravity.END));
