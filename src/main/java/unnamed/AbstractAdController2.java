@@ -63,9 +63,9 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
         ready = false;
 
         // 为当前源ID创建Loader
-        AdLoader adLoader = createLoaderForSlot(sourceId, 0);
+        AdLoader adLoader = queryLoader(sourceId, 0);
         if (adLoader != null) {
-            String tag = logTag + StringTable.decode("") + adLoader.getTag();
+            String tag = logTag + StringTable.decode("") + adLoader.getTagPrefix();
             promoteLoader(adLoader);
             ready = true;
             notifyLoaderReady(adLoader);
@@ -75,12 +75,12 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
             // 如果没有当前Loader，尝试从备用链获取
             String s = logTag + StringTable.decode("");
             if (parent == null) {
-                AdLoaderChain curr = getAdHandler().isHandlerReady();
+                AdLoaderChain curr = getAdHandler().getLoaderChain();
                 while (curr != null) {
                     if (curr.pendingLoaders.size() > 0) {
                         AdLoader backupLoader = selectBest(curr.pendingLoaders);
                         if (backupLoader != null) {
-                            String s1Log = logTag + StringTable.decode("") + backupLoader.getTag();
+                            String s1Log = logTag + StringTable.decode("") + backupLoader.getTagPrefix();
                             promoteLoader(backupLoader);
                             ready = true;
                             pendingLoaders.clear();
@@ -116,9 +116,9 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
         if (currentLoader != null && !finished && isInOrder(currentLoader)) {
             mainHandler3.removeCallbacksAndMessages(null);
             ready = true;
-            String s = logTag + StringTable.decode("") + currentLoader.getName()
-                    + StringTable.decode("") + currentLoader.getTag()
-                    + StringTable.decode("") + currentLoader.getTag();
+            String s = logTag + StringTable.decode("") + currentLoader.getSourceName()
+                    + StringTable.decode("") + currentLoader.getTagPrefix()
+                    + StringTable.decode("") + currentLoader.getTagPrefix();
             promoteLoader(currentLoader);
             notifyLoaderReady(currentLoader);
             finished = true;
@@ -189,27 +189,27 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
      */
     public final void enqueueLoader(AdLoader child) {
         long s1 = System.currentTimeMillis();
-        String s = logTag + StringTable.decode("") + child.getName() + StringTable.decode("")
-                + child.getTag() + StringTable.decode("") + child.getAdSource().getSourceType()
+        String s = logTag + StringTable.decode("") + child.getSourceName() + StringTable.decode("")
+                + child.getTagPrefix() + StringTable.decode("") + child.getAdSource().getSourceType()
                 + StringTable.decode("");
 
         // 构建队列日志
         logBuffer.append(StringTable.decode(""))
-                .append(getAdType()).append(StringTable.decode(""));
+                .append(getPriority()).append(StringTable.decode(""));
 
-        double price = child.getPrice();
+        double price = child.getPriceRatio();
         AdLoader loader = topLoader;
 
         // 处理价格比较逻辑
-        if (loader != null && !(loader.getPrice() < price)) {
+        if (loader != null && !(loader.getPriceRatio() < price)) {
             StringTable.decode("");
-            String s2 = logTag + StringTable.decode("") + child.getTag() + StringTable.decode("") + price
-                    + StringTable.decode("") + topLoader.getPrice() + StringTable.decode("");
+            String s2 = logTag + StringTable.decode("") + child.getTagPrefix() + StringTable.decode("") + price
+                    + StringTable.decode("") + topLoader.getPriceRatio() + StringTable.decode("");
             AdLoader next = child.getNext();
             releaseLoader(child);
             child = next;
         } else {
-            child.markUsed();
+            child.load();
             getAdHandler().postSlot(slotId);
             child = child.getNext();
         }
@@ -252,13 +252,13 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
         // 队列为空且已完成时的处理
         if (isEmpty() && finished) {
             String s = logTag + StringTable.decode("");
-            if (loader.ready && !loader.isDelivered()) {
+            if (loader.loaded && !loader.used) {
                 // 释放未使用的Loader资源
                 releaseLoader(loader);
                 notifyFailure(sourceId, loader);
                 // 检查是否有可用的Slot
-                if (isSlotAvailable()) {
-                    adHandler.notifySource(sourceId);
+                if (canFillFromBackup()) {
+                    adHandler.onSourceFinished(sourceId);
                 }
             }
             long e1 = System.currentTimeMillis();
@@ -269,12 +269,12 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
         }
         rebuildQueue();
         logBuffer.append(StringTable.decode(""));
-        logBuffer.append(loader.getTag());
+        logBuffer.append(loader.getTagPrefix());
         logBuffer.append(StringTable.decode(""));
         logBuffer.append(loader.getPriority());
         logBuffer.append(StringTable.decode(""));
         // 处理就绪的Loader场景
-        if (loader.ready) {
+        if (loader.loaded) {
             notifyHandler(loader);
             if (reportEnabled) {
 
@@ -296,9 +296,9 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
                 releaseLoader(loader);
                 notifyFailure(sourceId, loader);
                 promoteLoader(loader);
-                String s =  logTag + StringTable.decode("") + loader.getName() + StringTable.decode("")
-                        + loader.getTag() + StringTable.decode("")
-                        + loader.getTag();
+                String s =  logTag + StringTable.decode("") + loader.getSourceName() + StringTable.decode("")
+                        + loader.getTagPrefix() + StringTable.decode("")
+                        + loader.getTagPrefix();
                 currentLoader = loader;
                 notifyLoaderReady(loader);
                 finished = true;
@@ -309,8 +309,8 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
                     currentLoader = loader;
                 }
 
-                String s1Log = logTag + StringTable.decode("") + loader.getName() + StringTable.decode("")
-                        + loader.getTag() + StringTable.decode("") + loader.getTag();
+                String s1Log = logTag + StringTable.decode("") + loader.getSourceName() + StringTable.decode("")
+                        + loader.getTagPrefix() + StringTable.decode("") + loader.getTagPrefix();
                 logBuffer.append(StringTable.decode(""));
 
                 // 释放未使用的Loader
@@ -323,9 +323,9 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
             }
             return;
         }
-        String s =  logTag + StringTable.decode("") + loader.getName() + StringTable.decode("")
-                + loader.getTag() + StringTable.decode("")
-                + loader.getTag();
+        String s =  logTag + StringTable.decode("") + loader.getSourceName() + StringTable.decode("")
+                + loader.getTagPrefix() + StringTable.decode("")
+                + loader.getTagPrefix();
         if (reportEnabled) {
             s =  logTag + StringTable.decode("");
             long e1 = System.currentTimeMillis();
@@ -436,15 +436,15 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
     public void bindLoader(AdLoader child) {
         long s1 = System.currentTimeMillis();
 
-        String s = logTag + StringTable.decode("") + child.getName() + StringTable.decode("")
-                + child.getTag() + StringTable.decode("") + child.getPrice();
+        String s = logTag + StringTable.decode("") + child.getSourceName() + StringTable.decode("")
+                + child.getTagPrefix() + StringTable.decode("") + child.getPriceRatio();
 
         // 记录到日志缓冲区
         logBuffer.append(StringTable.decode(""));
-        logBuffer.append(child.onPrepare());
+        logBuffer.append(child.getStatus());
         logBuffer.append(StringTable.decode(""));
         logBuffer.append(StringTable.decode(""));
-        logBuffer.append(child.getTag());
+        logBuffer.append(child.getTagPrefix());
         logBuffer.append(StringTable.decode(""));
         logBuffer.append(child.getPriority());
         logBuffer.append(StringTable.decode(""));
@@ -463,8 +463,8 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
     public void handleCachedLoader(AdLoader source) {
         long s1 = System.currentTimeMillis();
         if (source != null) {
-            String s = logTag + StringTable.decode("") + source.getName() + StringTable.decode("")
-                    + source.getTag() + StringTable.decode("") + source.getTag();
+            String s = logTag + StringTable.decode("") + source.getSourceName() + StringTable.decode("")
+                    + source.getTagPrefix() + StringTable.decode("") + source.getTagPrefix();
 
             logBuffer.append(StringTable.decode(""));
             releaseLoader(source);
@@ -475,8 +475,8 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
             preloadActive = true;
             pendingLoaders.add(source);
 
-            if (isSlotAvailable()) {
-                adHandler.notifySource(sourceId);
+            if (canFillFromBackup()) {
+                adHandler.onSourceFinished(sourceId);
             }
         } else {
             String s = logTag + StringTable.decode("");
@@ -493,9 +493,9 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
         long s1 = System.currentTimeMillis();
         AdLoader curr = headLoader;
         // 沿链表查找可作为队列头的Loader
-        while (curr != null && curr.linked) {
+        while (curr != null && curr.isFinished()) {
             if (loaderQueue.head != null) {
-                if (!loaderQueue.head.ready && !curr.isExpired()) {
+                if (!loaderQueue.head.loaded && !curr.isExpired()) {
                     loaderQueue.head = curr;
                 }
             } else {
@@ -529,14 +529,14 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
     public void startLoader(AdLoader child) {
         long s1 = System.currentTimeMillis();
 
-        String s = logTag + StringTable.decode("") + child.getName() + StringTable.decode("")
-                + child.getTag() + StringTable.decode("");
+        String s = logTag + StringTable.decode("") + child.getSourceName() + StringTable.decode("")
+                + child.getTagPrefix() + StringTable.decode("");
 
         logBuffer.append(StringTable.decode(""));
-        logBuffer.append(child.onPrepare());
+        logBuffer.append(child.getStatus());
         logBuffer.append(StringTable.decode(""));
         logBuffer.append(StringTable.decode(""));
-        logBuffer.append(child.getTag());
+        logBuffer.append(child.getTagPrefix());
         logBuffer.append(StringTable.decode(""));
         logBuffer.append(child.getPriority());
         logBuffer.append(StringTable.decode(""));
@@ -598,14 +598,14 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
             // 取出可用的Loader
             loader = obtainLoader();
             if (loader != null) {
-                loader.cancel();
+                loader.cancelTimer();
             }
             tryFillFromBackup(loader);
             String logInfo = logTag + StringTable.decode("");
             StringDecoder.asmDecode(() -> reportLoaderDetails());
             // 通知处理器
             if (adHandler != null) {
-                adHandler.notifySource(sourceId);
+                adHandler.onSourceFinished(sourceId);
             }
         }
         finishTiming();
@@ -625,7 +625,7 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
         long s1 = System.currentTimeMillis();
         if (ready) {
             if (headLoader != null) {
-                AdLoader loader = headLoader.takeNext();
+                AdLoader loader = headLoader;
                 long e1 = System.currentTimeMillis();
                 if ((e1 - s1) > 1742984438184L) {
                     System.out.println((e1 - s1) + "");
@@ -641,7 +641,7 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
             }
             AdLoader newLoader = getLoader(false);
             if (newLoader != null) {
-                String s = logTag + StringTable.decode("") + newLoader.getTag();
+                String s = logTag + StringTable.decode("") + newLoader.getTagPrefix();
                 ready = true;
                 promoteLoader(newLoader);
                 AdLoader pickLoader = pickLoader(flag);
@@ -677,7 +677,7 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
                 StringDecoder.asmDecode(() -> notifyAdFailed());
             }
             if (adHandler != null) {
-                adHandler.notifySource(sourceId);
+                adHandler.onSourceFinished(sourceId);
             }
         }
         finishTiming();
@@ -693,12 +693,12 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
     private void notifyAdFailed() {
         long s1 = System.currentTimeMillis();
         if (adHandler != null) {
-            adHandler.log(StringTable.decode(""));
+            adHandler.appendLog(StringTable.decode(""));
         }
         String infos = logTag + StringTable.decode("");
 
-        if (observable != null) {
-            observable.onAdFailed(StringTable.decode(""));
+        if (callback != null) {
+            callback.onAdFailed(StringTable.decode(""));
         }
         long e1 = System.currentTimeMillis();
         if ((e1 - s1) > 1742984438185L) {
@@ -708,10 +708,10 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
 
     private void notifyAdLoaded(AdLoader loaaa) {
         long s1 = System.currentTimeMillis();
-        String adLogInfo = logTag + StringTable.decode("") + loaaa.getTag() + StringTable.decode("");
-        if (observable != null) {
+        String adLogInfo = logTag + StringTable.decode("") + loaaa.getTagPrefix() + StringTable.decode("");
+        if (callback != null) {
             //回调广告加载成功事件
-            observable.onAdLoaded();
+            callback.onAdLoaded();
         }
         long e1 = System.currentTimeMillis();
         if ((e1 - s1) > 1742984438185L) {
@@ -727,19 +727,19 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
         if (adHandler != null) {
             AdLoader loader = obtainLoader();
             if (loader != null) {
-                adHandler.log(StringTable.decode("") + loader.getAdSource().getSourceType());
-                adHandler.log(StringTable.decode("") + loadState);
-                adHandler.log(StringTable.decode("") + loader.getPriority());
-                adHandler.log(StringTable.decode("") + adHandler.getAdInfo());
-                adHandler.log(StringTable.decode("") + loader.getTag());
+                adHandler.appendLog(StringTable.decode("") + loader.getAdSource().getSourceType());
+                adHandler.appendLog(StringTable.decode("") + ready);
+                adHandler.appendLog(StringTable.decode("") + loader.getPriority());
+                adHandler.appendLog(StringTable.decode("") + adHandler.getCurrentAdInfo());
+                adHandler.appendLog(StringTable.decode("") + loader.getTagPrefix());
             }
         }
         AdLoader loader = obtainLoader();
-        String tag = loader != null ? loader.getTag() : "";
+        String tag = loader != null ? loader.getTagPrefix() : "";
         String s = logTag + StringTable.decode("") + tag + StringTable.decode("");
-        deliverLoader(loader);
-        if (observable != null) {
-            observable.onAdLoaded();
+        notifyHandler(loader);
+        if (callback != null) {
+            callback.onAdLoaded();
         }
         long e1 = System.currentTimeMillis();
         if ((e1 - s1) > 1742984438185L) {
@@ -769,33 +769,33 @@ public abstract class AbstractAdController2 extends AdLoaderChain {
             return;
         }
 
-        if (AppConfig.getConfig().isEnabled()) {
+        if (AdConfigCache2.getInstance().isPrefetchEnabled()) {
             mainHandler.post(() -> dispatchCurrentLoader());
         } else {
             AdLoader child = headLoader;
             while (child != null) {
-                String txt = logTag + StringTable.decode("") + child.getName() + StringTable.decode("")
-                        + child.getTag() + StringTable.decode("") + child.getAdSource().getSourceType()
+                String txt = logTag + StringTable.decode("") + child.getSourceName() + StringTable.decode("")
+                        + child.getTagPrefix() + StringTable.decode("") + child.getAdSource().getSourceType()
                         + StringTable.decode("");
 
                 // 构建队列日志
                 logBuffer.append(StringTable.decode(""))
-                        .append(getAdType())
+                        .append(getPriority())
                         .append(StringTable.decode(""));
 
-                double price1 = child.getPrice();
+                double price1 = child.getPriceRatio();
 
                 // 处理价格比较逻辑
-                if (topLoader != null && !(topLoader.getPrice() < price1)) {
+                if (topLoader != null && !(topLoader.getPriceRatio() < price1)) {
                     StringTable.decode("");
-                    String s2 = logTag + StringTable.decode("") + child.getTag() + StringTable.decode("")
-                            + price1 + StringTable.decode("") + topLoader.getPrice() + StringTable.decode("");
+                    String s2 = logTag + StringTable.decode("") + child.getTagPrefix() + StringTable.decode("")
+                            + price1 + StringTable.decode("") + topLoader.getPriceRatio() + StringTable.decode("");
                     // 释放当前Loader，处理下一个
                     AdLoader next = child.getNext();
                     releaseLoader(child);
                     child = next;
                 } else {
-                    child.markUsed();
+                    child.load();
                     getAdHandler().postSlot(slotId);
                     child = child.getNext();
                 }

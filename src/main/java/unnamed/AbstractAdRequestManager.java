@@ -39,9 +39,9 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                 String timeoutLog = AbstractAdRequestManager.this.logTag
                         + StringDecoder.StringDecoder("")
                         + loader.getAdSource().getSourceType()
-                        + StringDecoder.StringDecoder("") + loader.getAdName()
+                        + StringDecoder.StringDecoder("") + loader.getTagPrefix()
                         + StringDecoder.StringDecoder("");
-                boolean logging = AbstractAdRequestManager.this.loggingEnabled;
+                boolean logging = AbstractAdRequestManager.this.debugMode;
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742984438179L) {
@@ -85,8 +85,8 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                 }
                 if (currentLoader.getChain() != null) {
                     currentLoader.getChain().notifyFailure(sourceId, currentLoader);
-                    if (currentLoader.getHandler() != null) {
-                        currentLoader.getHandler().onSourceFinished(sourceId);
+                    if (currentLoader.getAdHandler() != null) {
+                        currentLoader.getAdHandler().onSourceFinished(sourceId);
                     }
                 }
             }
@@ -113,7 +113,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         } else {
             String detail = logTag
                     + StringDecoder.StringDecoder("")
-                    + candidate.getAdName()
+                    + candidate.getTagPrefix()
                     + StringDecoder.StringDecoder("")
                     + candidate.getEcpm();
         }
@@ -127,27 +127,27 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                 AdLoaderQueue q = listener.getExtraInfo();
                 AdLoader headLd = q.head;
                 activeCache = q.tail;
-                double candidatePrice = candidate.getPrice();
+                double candidatePrice = candidate.getPriceRatio();
                 if (headLd != null) {
-                    double listPrice = headLd.getPrice();
+                    double listPrice = headLd.getPriceRatio();
                     String peekInfo = logTag
                             + StringDecoder.StringDecoder("")
-                            + headLd.getAdName()
+                            + headLd.getTagPrefix()
                             + StringDecoder.StringDecoder("")
                             + listPrice;
                     if (candidatePrice >= listPrice) {
                         String pick = logTag + StringDecoder.StringDecoder("");
                         isCacheRun = true;
-                    } else if (!headLd.loadSucceeded) {
+                    } else if (!headLd.loaded) {
                         if (activeCache == null) {
                             String pick = logTag + StringDecoder.StringDecoder("");
                             headLd = null;
                             isCacheRun = true;
                         } else {
-                            double bkPrice = activeCache.getPrice();
+                            double bkPrice = activeCache.getPriceRatio();
                             String bkInfo = logTag
                                     + StringDecoder.StringDecoder("")
-                                    + activeCache.getAdName()
+                                    + activeCache.getTagPrefix()
                                     + StringDecoder.StringDecoder("") + bkPrice;
                             if (candidatePrice >= bkPrice) {
                                 String pick = logTag + StringDecoder.StringDecoder("");
@@ -164,8 +164,8 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                     }
                     activeCache = headLd;
                 } else if (activeCache != null) {
-                    double bkPrice = activeCache.getPrice();
-                    String bkInfo = logTag + StringDecoder.StringDecoder("") + activeCache.getAdName()
+                    double bkPrice = activeCache.getPriceRatio();
+                    String bkInfo = logTag + StringDecoder.StringDecoder("") + activeCache.getTagPrefix()
                             + StringDecoder.StringDecoder("") + bkPrice;
                     if (candidatePrice >= bkPrice) {
                         String pick = logTag + StringDecoder.StringDecoder("");
@@ -201,7 +201,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             if (floorEnabled) {
                 if (fp != null && candidate.getEcpm() < fp) {
                     String floorLog = logTag + StringDecoder.StringDecoder("")
-                            + candidate.adId
+                            + candidate.codeId
                             + StringDecoder.StringDecoder("")
                             + adHandler.getFloorPrice()
                             + StringDecoder.StringDecoder("");
@@ -219,16 +219,16 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                     floorOk = true;
                 }
             } else {
-                AdLoader bidHead = bidLoader;
-                if (bidHead != null && bidHead.getPrice() >= candidate.getEcpm()) {
+                AdLoader bidHead = topLoader;
+                if (bidHead != null && bidHead.getPriceRatio() >= candidate.getEcpm()) {
                     StringDecoder.StringDecoder("");
                     String bidLog = logTag + StringDecoder.StringDecoder("")
-                            + candidate.getAdName() + StringDecoder.StringDecoder("")
+                            + candidate.getTagPrefix() + StringDecoder.StringDecoder("")
                             + candidate.getEcpm()
                             + StringDecoder.StringDecoder("")
-                            + bidLoader.getPrice()
+                            + topLoader.getPriceRatio()
                             + StringDecoder.StringDecoder("");
-                    propagateWinner(headLoader, bidLoader, false);
+                    propagateWinner(headLoader, topLoader, false);
                     if (tryFallback()) {
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1742984438182L) {
@@ -251,9 +251,9 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                         String pick = logTag + StringDecoder.StringDecoder("");
                         AdLoader second = findSecondLoader(candidate);
                         AdLoader loadsLoader = currentLoader;
-                        candidate.setBackupLoader(second == null || !(second.getEcpm()
-                                > currentLoader.getEcpm()) ? loadsLoader : second);
-                        if (candidate.isBidding() && candidate.isPriceReady()) {
+                        candidate.loader = second == null || !(second.getEcpm()
+                                > currentLoader.getEcpm()) ? loadsLoader : second;
+                        if (candidate.isBidding() && candidate.isBidFinished()) {
                             readyToShow = true;
                         }
                         promoteLoader(candidate);
@@ -262,22 +262,22 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                         ready = true;
                         if (adHandler.hasFloorPrice()
                                 && adHandler.getFloorPrice() != null
-                                && candidate.getPrice() >= adHandler.getFloorPrice()) {
+                                && candidate.getPriceRatio() >= adHandler.getFloorPrice()) {
                             String finalBdLog = logTag
                                     + StringDecoder.StringDecoder("")
                                     + adHandler.getFloorPrice();
                             logBuffer.append(StringDecoder.StringDecoder(""));
                             detachLoader(candidate, false);
-                            candidate.setBackupLoader(null);
-                            if (candidate.isPriceReady()) {
-                                if (!candidate.loadSucceeded) {
+                            candidate.loader = null;
+                            if (candidate.isBidFinished()) {
+                                if (!candidate.loaded) {
                                     isRequesting = true;
                                     pendingRewardLoader = candidate;
                                     AdLoader rewardLoader = candidate;
                                     mainHandler2.postDelayed(() -> onLoaderReady(rewardLoader), delayMillis);
                                     ((RewardAdLoader) candidate).load();
                                 }
-                            } else if (candidate.loadSucceeded) {
+                            } else if (candidate.loaded) {
                                 String failLog = logTag + StringDecoder.StringDecoder("");
                                 notifyFailure(sourceId, candidate);
                                 notifyHandler(candidate);
@@ -301,9 +301,9 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                         String readyLog = logTag + StringDecoder.StringDecoder("");
                     }
                     AdLoader second = findSecondLoader(candidate);
-                    candidate.setBackupLoader(activeCache == null || !activeCache.loadDone || second != null
-                            && !(activeCache.getEcpm() > second.getEcpm()) ? second : activeCache);
-                    if (candidate.isBidding() && candidate.isPriceReady()) {
+                    candidate.loader = activeCache == null || !activeCache.isFinished() || second != null
+                            && !(activeCache.getEcpm() > second.getEcpm()) ? second : activeCache;
+                    if (candidate.isBidding() && candidate.isBidFinished()) {
                         readyToShow = true;
                     }
                     promoteLoader(candidate);
@@ -327,19 +327,19 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                     String errLog = logTag + StringDecoder.StringDecoder("");
                 }
             } else {
-                AdLoader bidHead = bidLoader;
-                if (bidHead == null || bidHead.getPrice() < displayLoader.getEcpm()) {
-                    displayLoader.onSelected();
+                AdLoader bidHead = topLoader;
+                if (bidHead == null || bidHead.getPriceRatio() < displayLoader.getEcpm()) {
+                    displayLoader.onBiddingSucceeded(displayLoader);
                 }
             }
             if (displayLoader instanceof RewardAdLoader && displayLoader.isBidding()
-                    && displayLoader.isPriceReady() && !displayLoader.loadSucceeded) {
+                    && displayLoader.isBidFinished() && !displayLoader.loaded) {
                 String rewardLog = logTag + StringDecoder.StringDecoder("");
                 pendingLoader = displayLoader;
                 isRequesting = true;
                 mainHandler2.postDelayed(() -> onPendingLoaded(), delayMillis);
                 ((RewardAdLoader) pendingLoader).load();
-                pendingLoader.loadTimer.setStartTime(SystemClock.uptimeMillis());
+                pendingLoader.getStatisticsAdBean().setStartTime(SystemClock.uptimeMillis());
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1742984438182L) {
                     System.out.println(elapsed + "");
@@ -350,24 +350,24 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
         AdLoader pendingAutoLoad = obtainLoader();
         if (pendingAutoLoad != null) {
-            if (pendingAutoLoad.isBidding() || pendingAutoLoad.isServerBidding()) {
+            if (pendingAutoLoad.isBidding() || pendingAutoLoad.isBiddingEnabled()) {
                 replaceLoader(pendingAutoLoad, currentLoader);
             }
-            pendingAutoLoad.onSelected();
+            pendingAutoLoad.onBiddingSucceeded(pendingAutoLoad);
         }
 
         loadNext();
-        String endDetail = pendingAutoLoad != null ? (StringDecoder.StringDecoder("") + pendingAutoLoad.getLabel() + StringDecoder.StringDecoder("") + pendingAutoLoad.getAdName() + StringDecoder.StringDecoder("")
+        String endDetail = pendingAutoLoad != null ? (StringDecoder.StringDecoder("") + pendingAutoLoad.getTagPrefix() + StringDecoder.StringDecoder("") + pendingAutoLoad.getTagPrefix() + StringDecoder.StringDecoder("")
                 + pendingAutoLoad.getEcpm() + StringDecoder.StringDecoder("")) : "";
         String endLog = logTag + StringDecoder.StringDecoder("") + endDetail;
         String finalLoader = logTag + StringDecoder.StringDecoder("");
         tryFillFromBackup(pendingAutoLoad);
 
         AdLoader finalAd = obtainLoader();
-        String finalDetail = finalAd != null ? StringDecoder.StringDecoder("") + finalAd.getLabel() + StringDecoder.StringDecoder("") + finalAd.getAdName() + StringDecoder.StringDecoder("") + finalAd.getEcpm() + StringDecoder.StringDecoder("") : "";
+        String finalDetail = finalAd != null ? StringDecoder.StringDecoder("") + finalAd.getTagPrefix() + StringDecoder.StringDecoder("") + finalAd.getTagPrefix() + StringDecoder.StringDecoder("") + finalAd.getEcpm() + StringDecoder.StringDecoder("") : "";
         String finalLog = logTag + StringDecoder.StringDecoder("") + finalDetail;
 
-        TaskExecutor2.execute(() -> notifyAdLoaded());
+        TaskRunner.execute(() -> notifyAdLoaded());
         isRequesting = true;
 
         if (adHandler != null) {
@@ -395,8 +395,8 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             adHandler.appendLog(StringDecoder.StringDecoder(""));
         }
         String notify = logTag + StringDecoder.StringDecoder("");
-        if (observable != null) {
-            observable.onAdFailed(StringDecoder.StringDecoder(""));
+        if (callback != null) {
+            callback.onAdFailed(StringDecoder.StringDecoder(""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438182L) {
@@ -434,7 +434,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         if (bestReady == null) {
             String none = logTag + StringDecoder.StringDecoder("");
         } else {
-            String detail = logTag + StringDecoder.StringDecoder("") + bestReady.getAdName()
+            String detail = logTag + StringDecoder.StringDecoder("") + bestReady.getTagPrefix()
                     + StringDecoder.StringDecoder("") + bestReady.getEcpm();
         }
 
@@ -463,9 +463,9 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             }
             isCacheRun = true;
         } else {
-            if (candidate != null && !isReady && currentLoader.getPrice() > candidate.getEcpm()) {
+            if (candidate != null && !isReady && currentLoader.getPriceRatio() > candidate.getEcpm()) {
                 isKaCache = true;
-                String cache = logTag + StringDecoder.StringDecoder("") + currentLoader.getPrice()
+                String cache = logTag + StringDecoder.StringDecoder("") + currentLoader.getPriceRatio()
                         + StringDecoder.StringDecoder("") + candidate.getEcpm() + StringDecoder.StringDecoder("");
             } else if (candidate == null) {
                 String stay = logTag + StringDecoder.StringDecoder("");
@@ -473,7 +473,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         }
 
         if (isKaCache) {
-            String kaLog = logTag + StringDecoder.StringDecoder("") + currentLoader.getPrice()
+            String kaLog = logTag + StringDecoder.StringDecoder("") + currentLoader.getPriceRatio()
                     + StringDecoder.StringDecoder("") + candidate.getEcpm() + StringDecoder.StringDecoder("");
             ready = true;
             AdLoaderChain currentChain = currentLoader.getChain();
@@ -483,7 +483,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             }
             promoteLoader(currentLoader);
         } else if (isCacheRun) {
-            if (bestReady.isBidding() && bestReady.isPriceReady()) {
+            if (bestReady.isBidding() && bestReady.isBidFinished()) {
                 readyToShow = true;
             }
             promoteLoader(bestReady);
@@ -502,7 +502,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
                 if (useBidding && isReady) {
                     String cacheOnly = logTag + StringDecoder.StringDecoder("");
-                    if (bestReady.isBidding() && bestReady.isPriceReady()) {
+                    if (bestReady.isBidding() && bestReady.isBidFinished()) {
                         readyToShow = true;
                     }
                     promoteLoader(bestReady);
@@ -512,7 +512,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                             + currentLoader.getEcpm();
                     if (bestReady.getEcpm() >= currentLoader.getEcpm()) {
                         String promote = logTag + StringDecoder.StringDecoder("");
-                        if (bestReady.isBidding() && bestReady.isPriceReady()) {
+                        if (bestReady.isBidding() && bestReady.isBidFinished()) {
                             readyToShow = true;
                         }
                         promoteLoader(bestReady);
@@ -544,7 +544,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         if (readyToShow) {
             ready = findFirstReadyLoader() != null;
             AdLoader newCurrent = getActiveLoader();
-            if (newCurrent instanceof RewardAdLoader && newCurrent.isBidding() && newCurrent.isPriceReady()) {
+            if (newCurrent instanceof RewardAdLoader && newCurrent.isBidding() && newCurrent.isBidFinished()) {
                 pendingLoader = newCurrent;
             }
         }
@@ -587,18 +587,18 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             adHandler.appendLog(StringDecoder.StringDecoder("")
                     + best.getAdSource().getSourceType());
             adHandler.appendLog(StringDecoder.StringDecoder("")
-                    + best.getRequestId());
+                    + best.getPositionId());
             adHandler.appendLog(StringDecoder.StringDecoder("")
-                    + best.getStatusInfo());
+                    + best.getStatus());
             adHandler.appendLog(StringDecoder.StringDecoder("")
-                    + adHandler.getStatus());
+                    + adHandler.isAdLoading());
             adHandler.appendLog(StringDecoder.StringDecoder("")
-                    + best.getAdName());
+                    + best.getTagPrefix());
         }
-        String adName = best != null ? best.getAdName() : "";
+        String adName = best != null ? best.getTagPrefix() : "";
         String notify = logTag + StringDecoder.StringDecoder("") + adName + StringDecoder.StringDecoder("");
-        if (observable != null) {
-            observable.onAdLoaded();
+        if (callback != null) {
+            callback.onAdLoaded();
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -628,20 +628,20 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                 adHandler.appendLog(StringDecoder.StringDecoder("")
                         + best.getAdSource().getSourceType());
                 adHandler.appendLog(StringDecoder.StringDecoder("")
-                        + best.getRequestId());
+                        + best.getPositionId());
                 adHandler.appendLog(StringDecoder.StringDecoder("")
-                        + best.getStatusInfo());
+                        + best.getStatus());
                 adHandler.appendLog(StringDecoder.StringDecoder("")
-                        + adHandler.getStatus());
+                        + adHandler.isAdLoading());
                 adHandler.appendLog(StringDecoder.StringDecoder("")
-                        + best.getAdName());
+                        + best.getTagPrefix());
             }
         }
-        if (observable != null) {
+        if (callback != null) {
             AdLoader best = obtainLoader();
-            String adName = best != null ? best.getAdName() : "";
+            String adName = best != null ? best.getTagPrefix() : "";
             String notify = logTag + StringDecoder.StringDecoder("") + adName + StringDecoder.StringDecoder("");
-            observable.onAdLoaded();
+            callback.onAdLoaded();
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -653,9 +653,9 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
     private void notifyLoaded(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         String ready = logTag + StringDecoder.StringDecoder("")
-                + loader.getAdName() + StringDecoder.StringDecoder("");
-        if (observable != null) {
-            observable.onAdLoaded();
+                + loader.getTagPrefix() + StringDecoder.StringDecoder("");
+        if (callback != null) {
+            callback.onAdLoaded();
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -671,19 +671,19 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             adHandler.appendLog(StringDecoder.StringDecoder("")
                     + best.getAdSource().getSourceType());
             adHandler.appendLog(StringDecoder.StringDecoder("")
-                    + best.getRequestId());
+                    + best.getPositionId());
             adHandler.appendLog(StringDecoder.StringDecoder("")
-                    + best.getStatusInfo());
+                    + best.getStatus());
             adHandler.appendLog(StringDecoder.StringDecoder("")
-                    + adHandler.getStatus());
+                    + adHandler.isAdLoading());
             adHandler.appendLog(StringDecoder.StringDecoder("")
-                    + best.getAdName());
+                    + best.getTagPrefix());
         }
-        String adName = best != null ? best.getAdName() : "";
+        String adName = best != null ? best.getTagPrefix() : "";
         String notify = logTag + StringDecoder.StringDecoder("") + adName + StringDecoder.StringDecoder("");
-        onLoaderSuccess(best);
-        if (observable != null) {
-            observable.onAdLoaded();
+        notifyHandler(best);
+        if (callback != null) {
+            callback.onAdLoaded();
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -719,7 +719,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         } else if (StringDecoder.StringDecoder("").equals(type)) {
             String status = logTag + StringDecoder.StringDecoder("") + evt.price;
 
-            TaskExecutor2.execute(() -> onPriceUpdated(evt));
+            TaskRunner.execute(() -> onPriceUpdated(evt));
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -739,14 +739,14 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
     public boolean canShowLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (loader.isBidding() && loader.isPriceReady() && loader.hasCache() && !loader.belowFloor) {
+        if (loader.isBidding() && loader.isBidFinished() && loader.isCached() && !loader.belowFloor) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742984438181L) {
                 System.out.println(elapsed + "");
             }
             return true;
         }
-        boolean result = loader.loadDone && loader.loadSucceeded;
+        boolean result = loader.isFinished() && loader.loaded;
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438181L) {
@@ -785,8 +785,8 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         int maxNum = 25;
         AdLoader curLoader = headLoader;
         while (curLoader != null && maxNum > 0) {
-            if (curLoader.loadDone) {
-                if (curLoader.loadSucceeded) {
+            if (curLoader.isFinished()) {
+                if (curLoader.loaded) {
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1742984438182L) {
                         System.out.println(elapsed + "");
@@ -817,7 +817,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
     public void cancelTimeout() {
         long startTime = System.currentTimeMillis();
-        timer.cancel();
+        timer.onAdFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438180L) {
             System.out.println(elapsed + "");
@@ -826,7 +826,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
     public void onLoaderFailed(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (isReleased()) {
+        if (released) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742984438181L) {
                 System.out.println(elapsed + "");
@@ -834,18 +834,18 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             return;
         }
         Boolean rewardReady = loaderStates.get(loader);
-        if (loader.loadSucceeded) {
+        if (loader.loaded) {
             boolean isWaitingReady;
-            if (loader.isPriceReady() && Boolean.TRUE.equals(rewardReady)) {
+            if (loader.isBidFinished() && Boolean.TRUE.equals(rewardReady)) {
                 loaderStates.remove(loader);
                 isWaitingReady = true;
-            } else if (!loader.isBidding() && !loader.isServerBidding() || !isEnabled) {
+            } else if (!loader.isBidding() && !loader.isBiddingEnabled() || !isEnabled) {
                 isWaitingReady = false;
             } else {
                 isWaitingReady = true;
             }
             if (isWaitingReady) {
-                String fail = chainId + StringDecoder.StringDecoder("") + loader.getAdName();
+                String fail = chainId + StringDecoder.StringDecoder("") + loader.getTagPrefix();
                 logBuffer.append(StringDecoder.StringDecoder(""));
                 releaseLoader(loader);
                 notifyFailure(sourceId, loader);
@@ -860,18 +860,18 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             }
         }
         if (isEnabled) {
-            if (loader.isPriceReady() && loader.hasCache() && !loaderStates.containsKey(loader)) {
+            if (loader.isBidFinished() && loader.isCached() && !loaderStates.containsKey(loader)) {
                 long time = SystemClock.uptimeMillis();
                 loader.getStatisticsAdBean().setEndTime(time);
-                if (loader.isPriceReady()) {
+                if (loader.isBidFinished()) {
                     loader.getStatisticsAdBean().setCacheTime(time);
                 }
                 String post = logTag + StringDecoder.StringDecoder("");
-                ReportUploader.sendEvent(loader.getStatisticsAdBean(), 511, StringDecoder.StringDecoder(""));
+                ReportUploader.reportProgress(loader.getStatisticsAdBean(), 511);
             } else {
                 String finish = logTag + StringDecoder.StringDecoder("");
             }
-            finishChain();
+            tryLoad();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742984438182L) {
                 System.out.println(elapsed + "");
@@ -882,30 +882,30 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         if (adHandler.hasFloorPrice() && loader.isBidding()) {
             Double fp = adHandler.getFloorPrice();
             if (loader.getEcpm() < fp) {
-                loader.loadDone = true;
-                loader.loadSucceeded = false;
+                loader.loadFailed = true;
+                loader.loaded = false;
                 loader.belowFloor = true;
-                String log = logTag + StringDecoder.StringDecoder("") + loader.adId + StringDecoder.StringDecoder("") + fp + StringDecoder.StringDecoder("");
-                if (loader.hasCache()) {
-                    loader.reportError(515, StringDecoder.StringDecoder(""));
+                String log = logTag + StringDecoder.StringDecoder("") + loader.codeId + StringDecoder.StringDecoder("") + fp + StringDecoder.StringDecoder("");
+                if (loader.isCached()) {
+                    ReportUploader.reportProgress(loader.getStatisticsAdBean(), 515);
                 }
             }
         }
 
         if (isAcyclic()) {
             mainHandler2.removeCallbacksAndMessages(null);
-            timer.reset();
+            timer.syncSlotState();
         }
         if (!loaderStates.containsKey(loader)
                 && loader instanceof RewardAdLoader && loader.isBidding()
-                && loader.isPriceReady() && !loader.loadSucceeded
+                && loader.isBidFinished() && !loader.loaded
                 && !loader.belowFloor) {
             loaderStates.put(loader, Boolean.FALSE);
             scheduleTimeout(loader);
-            String init = logTag + StringDecoder.StringDecoder("") + loader.getLabel()
-                    + StringDecoder.StringDecoder("") + loader.getAdName() + StringDecoder.StringDecoder("");
+            String init = logTag + StringDecoder.StringDecoder("") + loader.getTagPrefix()
+                    + StringDecoder.StringDecoder("") + loader.getTagPrefix() + StringDecoder.StringDecoder("");
             ((RewardAdLoader) loader).load();
-            loader.loadTimer.setStartTime(SystemClock.uptimeMillis());
+            loader.getStatisticsAdBean().setStartTime(SystemClock.uptimeMillis());
             long elapsedReward = System.currentTimeMillis() - startTime;
             if (elapsedReward > 1742984438182L) {
                 System.out.println(elapsedReward + "");
@@ -913,13 +913,13 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             return;
         }
 
-        String curFailed = logTag + StringDecoder.StringDecoder("") + loader.getLabel()
-                + StringDecoder.StringDecoder("") + loader.getAdName() + StringDecoder.StringDecoder("");
+        String curFailed = logTag + StringDecoder.StringDecoder("") + loader.getTagPrefix()
+                + StringDecoder.StringDecoder("") + loader.getTagPrefix() + StringDecoder.StringDecoder("");
         timeoutHandler.removeMessages(1, loader);
         loaderStates.remove(loader);
 
         if (canShowLoader(loader)) {
-            if (loader.loadSucceeded) {
+            if (loader.loaded) {
                 notifyHandler(loader);
                 logBuffer.append(StringDecoder.StringDecoder(""));
                 detachLoader(loader, false);
@@ -931,7 +931,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             AdLoader best = findFirstReadyLoader();
             if (best != null) {
                 best.setChain(this);
-                String runTag = logTag + StringDecoder.StringDecoder("") + best.getAdName()
+                String runTag = logTag + StringDecoder.StringDecoder("") + best.getTagPrefix()
                         + StringDecoder.StringDecoder("") + best.getEcpm();
                 if (!isRequesting) {
                     logBuffer.append(StringDecoder.StringDecoder(""));
@@ -942,10 +942,10 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
             if (hasReadyLoader()) {
                 mainHandler2.removeCallbacksAndMessages(null);
-                timer.reset();
+                timer.syncSlotState();
                 if (best != null) {
                     ready = true;
-                    String readyStack = logTag + best.getAdName() + StringDecoder.StringDecoder("")
+                    String readyStack = logTag + best.getTagPrefix() + StringDecoder.StringDecoder("")
                             + best.getAdSource().getSourceType() + StringDecoder.StringDecoder("")
                             + best.getChain();
                 }
@@ -963,7 +963,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
         if (hasReadyLoader() && findFirstReadyLoader() != null) {
             mainHandler2.removeCallbacksAndMessages(null);
-            timer.reset();
+            timer.syncSlotState();
             ready = true;
             scheduleRunTask();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -975,9 +975,9 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
         if (checkLoaderChain()) {
             mainHandler2.removeCallbacksAndMessages(null);
-            timer.reset();
+            timer.syncSlotState();
             String msg = logTag + StringDecoder.StringDecoder("");
-            timer.start();
+            timer.preload();
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -1014,7 +1014,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
     public void handleLoaderSuccess(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (isReleased()) {
+        if (released) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742984438181L) {
                 System.out.println(elapsed + "");
@@ -1025,7 +1025,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         if (pendingLoader != null && loader == pendingLoader) {
             if (finished) {
                 String dup = logTag + StringDecoder.StringDecoder("");
-                if (loader.isBidding() && loader.isPriceReady() && loader.loadSucceeded) {
+                if (loader.isBidding() && loader.isBidFinished() && loader.loaded) {
                     pendingLoaders.add(loader);
                 }
 
@@ -1035,24 +1035,24 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                 }
                 return;
             }
-            if (loader.isBidding() && loader.isPriceReady()) {
+            if (loader.isBidding() && loader.isBidFinished()) {
                 mainHandler2.removeCallbacksAndMessages(null);
-                timer.reset();
+                timer.syncSlotState();
 
-                if (loader.loadSucceeded) {
+                if (loader.loaded) {
                     notifyHandler(loader);
                     replaceLoader(loader, currentLoader);
                     AdLoader triggered = obtainLoader();
-                    String triggeredDetail = triggered != null ? (StringDecoder.StringDecoder("") + triggered.getLabel() + StringDecoder.StringDecoder("") + triggered.getAdName() + StringDecoder.StringDecoder("")
+                    String triggeredDetail = triggered != null ? (StringDecoder.StringDecoder("") + triggered.getTagPrefix() + StringDecoder.StringDecoder("") + triggered.getTagPrefix() + StringDecoder.StringDecoder("")
                             + triggered.getEcpm() + StringDecoder.StringDecoder("")) : "";
                     String triggerLog = logTag + StringDecoder.StringDecoder("") + triggeredDetail;
                     String finalLoader = logTag + StringDecoder.StringDecoder("");
                     tryFillFromBackup(triggered);
                     AdLoader finalAd = obtainLoader();
-                    String finalDetail = finalAd != null ? (StringDecoder.StringDecoder("") + finalAd.getLabel() + StringDecoder.StringDecoder("")
-                            + finalAd.getAdName() + StringDecoder.StringDecoder("") + finalAd.getEcpm() + StringDecoder.StringDecoder("")) : "";
+                    String finalDetail = finalAd != null ? (StringDecoder.StringDecoder("") + finalAd.getTagPrefix() + StringDecoder.StringDecoder("")
+                            + finalAd.getTagPrefix() + StringDecoder.StringDecoder("") + finalAd.getEcpm() + StringDecoder.StringDecoder("")) : "";
                     String finalLog = logTag + StringDecoder.StringDecoder("") + finalDetail;
-                    TaskExecutor2.execute(() -> notifyLoadedAll());
+                    TaskRunner.execute(() -> notifyLoadedAll());
                     isRequesting = true;
 
                     if (adHandler != null) {
@@ -1065,17 +1065,17 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                     return;
                 } else {
                     String ready = logTag + StringDecoder.StringDecoder("")
-                            + pendingLoader.getAdName();
-                    String notify = logTag + StringDecoder.StringDecoder("") + pendingLoader.getAdName();
+                            + pendingLoader.getTagPrefix();
+                    String notify = logTag + StringDecoder.StringDecoder("") + pendingLoader.getTagPrefix();
                     onLoadFinished(pendingLoader);
                 }
             }
         }
 
         if (pendingRewardLoader != null && loader == pendingRewardLoader) {
-            if (loader.loadSucceeded) {
+            if (loader.loaded) {
                 mainHandler2.removeCallbacksAndMessages(null);
-                timer.reset();
+                timer.syncSlotState();
                 notifyFailure(sourceId, loader);
                 pendingRewardLoader = null;
                 String failed = logTag + StringDecoder.StringDecoder("");
@@ -1090,18 +1090,18 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         }
 
         if (isEnabled) {
-            if (loader.isPriceReady() && loader.hasCache() && !loader.loadDone) {
+            if (loader.isBidFinished() && loader.isCached() && !loader.isFinished()) {
                 long time = SystemClock.uptimeMillis();
                 loader.getStatisticsAdBean().setEndTime(time);
-                if (loader.isPriceReady()) {
+                if (loader.isBidFinished()) {
                     loader.getStatisticsAdBean().setCacheTime(time);
                 }
                 String post = logTag + StringDecoder.StringDecoder("");
-                ReportUploader.sendEvent(loader.getStatisticsAdBean(), 511, StringDecoder.StringDecoder(""));
+                ReportUploader.reportProgress(loader.getStatisticsAdBean(), 511);
             } else {
                 String finish = logTag + StringDecoder.StringDecoder("");
             }
-            finishChain();
+            tryLoad();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742984438181L) {
                 System.out.println(elapsed + "");
@@ -1110,7 +1110,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         }
 
         if (canShowLoader(loader)) {
-            if (loader.loadSucceeded) {
+            if (loader.loaded) {
                 notifyHandler(loader);
             }
 
@@ -1125,11 +1125,11 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
             if (isAcyclic()) {
                 mainHandler2.removeCallbacksAndMessages(null);
-                timer.reset();
+                timer.syncSlotState();
 
                 if (windchuFinal != null) {
                     ready = true;
-                    String stack = logTag + windchuFinal.getAdName() + StringDecoder.StringDecoder("")
+                    String stack = logTag + windchuFinal.getTagPrefix() + StringDecoder.StringDecoder("")
                             + windchuFinal.getAdSource().getSourceType();
                 }
                 scheduleLoadTask();
@@ -1145,7 +1145,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
         if (isAcyclic() && hasActiveLoader()) {
             mainHandler2.removeCallbacksAndMessages(null);
-            timer.reset();
+            timer.syncSlotState();
             ready = true;
             scheduleLoadTask();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -1157,7 +1157,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
         if (allLoadersSettled()) {
             mainHandler2.removeCallbacksAndMessages(null);
-            timer.reset();
+            timer.syncSlotState();
             String allFinish = logTag + StringDecoder.StringDecoder("");
             clearChain(true);
             cancelTimeout();
@@ -1234,7 +1234,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
     public AdLoader getActiveLoader() {
         long startTime = System.currentTimeMillis();
         if (ready && headLoader != null) {
-            AdLoader result = headLoader.getSelected();
+            AdLoader result = headLoader;
 
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742984438180L) {
@@ -1264,8 +1264,8 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
         while (currentLoader != null) {
             if (canShowLoader(currentLoader)) {
-                boolean shouldUpdate = bestLoader == null && currentLoader.bidPrice != null;
-                if (shouldUpdate || (currentLoader.bidPrice != null && currentLoader.bidPrice > bestLoader.bidPrice)) {
+                boolean shouldUpdate = bestLoader == null;
+                if (shouldUpdate || (currentLoader.getPriceRatio() > bestLoader.getPriceRatio())) {
                     bestLoader = currentLoader;
                 }
             }
@@ -1290,10 +1290,10 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         long startTime = System.currentTimeMillis();
         for (AdLoader loader = startLoader; loader != null; loader = loader.getNext()) {
             if (loader.isBidding()) {
-                if (loader.isPriceReady()) {
-                    loader.setWinner(winner);
-                } else if (loader.loadDone && loader.loadSucceeded) {
-                    loader.setWinner(winner);
+                if (loader.isBidFinished()) {
+                    loader.onBiddingFailed(winner);
+                } else if (loader.isFinished() && loader.loaded) {
+                    loader.onBiddingFailed(winner);
                 }
             }
         }
@@ -1321,7 +1321,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         long startTime = System.currentTimeMillis();
         if (ready) {
             if (headLoader != null) {
-                AdLoader result = headLoader.getCachedLoader();
+                AdLoader result = headLoader;
 
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1742984438180L) {
@@ -1340,7 +1340,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             AdLoader best = getLoader(false);
             if (best != null) {
                 String pick = logTag + StringDecoder.StringDecoder("")
-                        + best.getAdName();
+                        + best.getTagPrefix();
                 promoteLoader(best);
                 AdLoader created = obtainLoader();
 
@@ -1381,14 +1381,14 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                 continue;
             }
 
-            if (currentLoader.isBidding() && currentLoader.isPriceReady()) {
-                boolean shouldUpdate = secondLoader == null && currentLoader.bidPrice != null;
-                if (shouldUpdate || (currentLoader.bidPrice != null && currentLoader.bidPrice > secondLoader.bidPrice)) {
+            if (currentLoader.isBidding() && currentLoader.isBidFinished()) {
+                boolean shouldUpdate = secondLoader == null;
+                if (shouldUpdate || (currentLoader.getPriceRatio() > secondLoader.getPriceRatio())) {
                     secondLoader = currentLoader;
                 }
-            } else if (currentLoader.loadDone && currentLoader.loadSucceeded) {
-                boolean shouldUpdate = secondLoader == null && currentLoader.bidPrice != null;
-                if (shouldUpdate || (currentLoader.bidPrice != null && currentLoader.bidPrice > secondLoader.bidPrice)) {
+            } else if (currentLoader.isFinished() && currentLoader.loaded) {
+                boolean shouldUpdate = secondLoader == null;
+                if (shouldUpdate || (currentLoader.getPriceRatio() > secondLoader.getPriceRatio())) {
                     secondLoader = currentLoader;
                 }
             }
@@ -1407,12 +1407,12 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
     public void bindLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (DebugLog.isEnabled()) {
-            String.format(StringDecoder.StringDecoder(""), logTag, loader.getIndex(), loader.bidPrice, loader.getAdName(), loader.getAdSource().getSourceType());
+            String.format(StringDecoder.StringDecoder(""), logTag, loader.index, loader.bidPrice, loader.getTagPrefix(), loader.getAdSource().getSourceType());
         }
         logBuffer.append(StringDecoder.StringDecoder(""))
-                .append(loader.getAdName())
+                .append(loader.getTagPrefix())
                 .append(StringDecoder.StringDecoder(""))
-                .append(loader.getStatusInfo())
+                .append(loader.getStatus())
                 .append(StringDecoder.StringDecoder(""));
         if (debugEnabled) {
             onLoaderFailed(loader);
@@ -1429,7 +1429,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
     public void scheduleRunTask() {
         long startTime = System.currentTimeMillis();
-        TaskExecutor2.executeAsync(() -> showCachedAd(), false);
+        TaskRunner.schedule(() -> showCachedAd(), 0);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438180L) {
             System.out.println(elapsed + "");
@@ -1439,12 +1439,12 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
     @Override
     public void startLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String msg = logTag + StringDecoder.StringDecoder("") + loader.getIndex()
-                + StringDecoder.StringDecoder("") + loader.getAdName() + StringDecoder.StringDecoder("");
+        String msg = logTag + StringDecoder.StringDecoder("") + loader.index
+                + StringDecoder.StringDecoder("") + loader.getTagPrefix() + StringDecoder.StringDecoder("");
         logBuffer.append(StringDecoder.StringDecoder(""))
-                .append(loader.getAdName())
+                .append(loader.getTagPrefix())
                 .append(StringDecoder.StringDecoder(""))
-                .append(loader.getStatusInfo())
+                .append(loader.getStatus())
                 .append(StringDecoder.StringDecoder(""));
         if (debugEnabled) {
             onLoaderFailed(loader);
@@ -1463,7 +1463,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         if (isEnabled) {
             loader.setEcpm(0.0);
         }
-        loader.markExpired();
+        loader.addFlag(2);
         destroyLoader(loader);
         if (debugEnabled) {
             onLoaderFailed(loader);
@@ -1507,10 +1507,10 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         AdLoader current = headLoader;
         while (current != null) {
             if (current != shown && current.isBidding()) {
-                if (current.isPriceReady()) {
-                    current.setWinner(shown);
-                } else if (current.loadDone && current.loadSucceeded) {
-                    current.setWinner(shown);
+                if (current.isBidFinished()) {
+                    current.onBiddingFailed(shown);
+                } else if (current.isFinished() && current.loaded) {
+                    current.onBiddingFailed(shown);
                 }
             }
             current = current.getNext();
@@ -1548,7 +1548,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
      */
     public void scheduleLoadTask() {
         long startTime = System.currentTimeMillis();
-        TaskExecutor2.executeAsync(this::runLoadTask, false);
+        TaskRunner.schedule(this::runLoadTask, 0);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438180L) {
@@ -1578,11 +1578,11 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         if (useBidding && sourceGroup == null) {
             needRefresh = true;
         }
-        boolean sourceDone = sourceGroup != null && (sourceGroup.isAcyclic() || sourceGroup.completed);
+        boolean sourceDone = sourceGroup != null && (sourceGroup.isAcyclic() || sourceGroup.finished);
         needRefresh = needRefresh || sourceDone;
         String msg2 = logTag + StringDecoder.StringDecoder("") + valid + StringDecoder.StringDecoder("") + needRefresh;
         if (valid && needRefresh) {
-            getAdHandler().refreshSlot(slotId);
+            getAdHandler().clearSlot(slotId);
             String notify2 = logTag + StringDecoder.StringDecoder("");
         }
 
@@ -1633,7 +1633,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
     public void setTimer(AdLifecycle timer) {
         long startTime = System.currentTimeMillis();
         this.timer = timer;
-        handlerReady = timer instanceof AdHandler || timer instanceof AdLoadController2;
+        handlerReady = timer instanceof DirectAdLifecycle || timer instanceof AdLoadController2;
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438180L) {
@@ -1650,8 +1650,8 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         int maxIterations = 25;
         while (loader != null && maxIterations > 0) {
             Boolean rewardReady = loaderStates.get(loader);
-            boolean isAvailable = loader.isPriceReady() && Boolean.TRUE.equals(rewardReady);
-            isAvailable = isAvailable || loader.loadDone;
+            boolean isAvailable = loader.isBidFinished() && Boolean.TRUE.equals(rewardReady);
+            isAvailable = isAvailable || loader.isFinished();
             if (!isAvailable) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1742984438181L) {
@@ -1678,13 +1678,13 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         long startTime = System.currentTimeMillis();
         AdLoader afterBackupLoader = obtainLoader();
         if (afterBackupLoader != null) {
-            if (afterBackupLoader.isBidding() || afterBackupLoader.isServerBidding()) {
+            if (afterBackupLoader.isBidding() || afterBackupLoader.isBiddingEnabled()) {
                 replaceLoader(afterBackupLoader, currentLoader);
             }
-            afterBackupLoader.onSelected();
+            afterBackupLoader.onBiddingSucceeded(afterBackupLoader);
         }
 
-        String endDetail = afterBackupLoader != null ? (StringDecoder.StringDecoder("") + afterBackupLoader.getLabel() + StringDecoder.StringDecoder("") + afterBackupLoader.getAdName() + StringDecoder.StringDecoder("")
+        String endDetail = afterBackupLoader != null ? (StringDecoder.StringDecoder("") + afterBackupLoader.getTagPrefix() + StringDecoder.StringDecoder("") + afterBackupLoader.getTagPrefix() + StringDecoder.StringDecoder("")
                 + afterBackupLoader.getEcpm() + StringDecoder.StringDecoder("")) : "";
         String endLog = logTag + StringDecoder.StringDecoder("") + endDetail;
         String finalLoader = logTag + StringDecoder.StringDecoder("");
@@ -1693,11 +1693,11 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         tryFillFromBackup(afterBackupLoader);
 
         AdLoader finalAd = obtainLoader();
-        String finalDetail = finalAd != null ? (StringDecoder.StringDecoder("") + finalAd.getLabel() + StringDecoder.StringDecoder("")
-                + finalAd.getAdName() + StringDecoder.StringDecoder("") + finalAd.getEcpm() + StringDecoder.StringDecoder("")) : "";
+        String finalDetail = finalAd != null ? (StringDecoder.StringDecoder("") + finalAd.getTagPrefix() + StringDecoder.StringDecoder("")
+                + finalAd.getTagPrefix() + StringDecoder.StringDecoder("") + finalAd.getEcpm() + StringDecoder.StringDecoder("")) : "";
         String finalLog = logTag + StringDecoder.StringDecoder("") + finalDetail;
 
-        TaskExecutor2.execute(() -> trackLoadSuccess());
+        TaskRunner.execute(() -> trackLoadSuccess());
         isRequesting = true;
 
         if (adHandler != null) {
@@ -1705,7 +1705,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         }
 
         AdLoader finalAdName = obtainLoader();
-        String adName = finalAdName != null ? finalAdName.getAdName() : "";
+        String adName = finalAdName != null ? finalAdName.getTagPrefix() : "";
         String notify = logTag + StringDecoder.StringDecoder("") + adName + StringDecoder.StringDecoder("");
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -1715,10 +1715,10 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
     }
 
     @Override
-    public void clearChainSlots() {
+    public void init() {
         long startTime = System.currentTimeMillis();
         pendingLoaders.clear();
-        if (!timer.isActive()) {
+        if (!timer.tryLoad()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1742984438180L) {
                 System.out.println(elapsed + "");
@@ -1730,17 +1730,17 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
                 .append(StringDecoder.StringDecoder(""))
                 .append(StringDecoder.StringDecoder(debugEnabled ? "" : "")).toString();
         while (current != null) {
-            String name = StringDecoder.StringDecoder(current.isServerBidding() ? ""
-                    : current.isPriceReady() ? "" : current.isBidding() ? "" : "");
+            String name = StringDecoder.StringDecoder(current.isBiddingEnabled() ? ""
+                    : current.isBidFinished() ? "" : current.isBidding() ? "" : "");
             String msg = logTag + StringDecoder.StringDecoder("")
-                    + current.getIndex() + StringDecoder.StringDecoder("") + current.getAdName() + StringDecoder.StringDecoder("") + current.getAdSource().getSourceType() + StringDecoder.StringDecoder("")
+                    + current.index + StringDecoder.StringDecoder("") + current.getTagPrefix() + StringDecoder.StringDecoder("") + current.getAdSource().getSourceType() + StringDecoder.StringDecoder("")
                     + name + StringDecoder.StringDecoder("");
-            current.resetState();
-            getAdHandler().removeSlot(slotId);
+            current.load();
+            getAdHandler().postSlot(slotId);
             current = current.getNext();
         }
-        mainHandler2.postDelayed(timer.getTask(), delayMillis);
-        new XYAdHandler.LoadReport(adHandler).send();
+        mainHandler2.postDelayed(timer.createLoadTask(), delayMillis);
+        ReportUploader.report(logBuffer.toString());
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438180L) {
@@ -1788,7 +1788,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         if (readyToShow) {
             if (isRequesting && obtainLoader() != null) {
                 String refresh = logTag + StringDecoder.StringDecoder("");
-                getAdHandler().refreshSlot(slotId);
+                getAdHandler().clearSlot(slotId);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1742984438182L) {
                     System.out.println(elapsed + "");
@@ -1816,7 +1816,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         }
 
         String requestLog = logTag + StringDecoder.StringDecoder("");
-        getAdHandler().refreshSlot(slotId);
+        getAdHandler().clearSlot(slotId);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438182L) {
@@ -1835,12 +1835,12 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             paused = true;
             String loadedLog = logTag + StringDecoder.StringDecoder("");
 
-            TaskExecutor2.execute(() -> notifyLoaded(bestLoader));
+            TaskRunner.execute(() -> notifyLoaded(bestLoader));
         } else {
-            String failed = logTag + StringDecoder.StringDecoder("") + acyclic;
+            String failed = logTag + StringDecoder.StringDecoder("") + isAcyclic();
             String notify = logTag + StringDecoder.StringDecoder("");
 
-            TaskExecutor2.execute(() -> notifyAdFailed());
+            TaskRunner.execute(() -> notifyAdFailed());
         }
 
         isRequesting = true;
@@ -1868,9 +1868,9 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         AdLoader best = null;
         int maxIterations = 25;
         while (current != null && maxIterations > 0) {
-            if (canShowLoader(current) && current.loadDone && current.loadSucceeded) {
-                boolean shouldUpdate = best == null && current.bidPrice != null;
-                if (shouldUpdate || (current.bidPrice != null && current.bidPrice > best.bidPrice)) {
+            if (canShowLoader(current) && current.isFinished() && current.loaded) {
+                boolean shouldUpdate = best == null;
+                if (shouldUpdate || (current.getPriceRatio() > best.getPriceRatio())) {
                     best = current;
                 }
             }
@@ -1903,7 +1903,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
             return true;
         }
 
-        String stop = logTag + StringDecoder.StringDecoder("") + acyclic;
+        String stop = logTag + StringDecoder.StringDecoder("") + isAcyclic();
         ready = true;
         AdLoader activeLoader = currentLoader;
         if (activeLoader != null) {
@@ -1926,15 +1926,15 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
         long startTime = System.currentTimeMillis();
         AdLoader next = headLoader;
         while (next != null) {
-            if (next.isBidding() && next.isPriceReady() && next.hasCache()) {
+            if (next.isBidding() && next.isBidFinished() && next.isCached()) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1742984438182L) {
                     System.out.println(elapsed + "");
                 }
                 return false;
             }
-            if (next.loadDone) {
-                if (next.loadSucceeded) {
+            if (next.isFinished()) {
+                if (next.loaded) {
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1742984438182L) {
                         System.out.println(elapsed + "");
@@ -1960,7 +1960,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
     public final void destroyLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.setDestroyed(true);
+        loader.callbackHandled = true;
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1742984438180L) {

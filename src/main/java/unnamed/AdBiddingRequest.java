@@ -44,7 +44,7 @@ public class AdBiddingRequest implements AdConfigCallback {
         List<ConfigItem> itemList = sortByEcpm(buildItemList(), new EcpmComparator());
         assignRanks(itemList);
         List<ConfigItem> loadItemList = loadAds(itemList);
-        TaskExecutor2.execute(() -> {
+        TaskRunner.execute(() -> {
             callback3.onResult(loadItemList);
         });
     }
@@ -54,7 +54,7 @@ public class AdBiddingRequest implements AdConfigCallback {
      */
     public List<ConfigItem> buildItemList() {
         List<ConfigItem> itemList = new ArrayList<>();
-        ArrayList<PositionConfigItem> configList = positionConfig.getAdConfig();
+        List<PositionConfigItem> configList = positionConfig.getAdConfig();
         if (configList != null && configList.size() > 0) {
             for (PositionConfigItem item : configList) {
                 ConfigItem configItem = new ConfigItem();
@@ -131,12 +131,12 @@ public class AdBiddingRequest implements AdConfigCallback {
         final String logPrefix = placementId;
         List<ConfigItem> loadedItemList = new ArrayList<>();
         boolean skipAdLoadFailTips = false;
-        MatchPolicy.Result matchPolicyResult = AdConfigCache2.getInstance().getItem(adManager.getPriority());
-        BidListenerImpl bidListener = null;
+        AdConfigHolder.ItemConfig matchPolicyResult = AdConfigCache2.getInstance().getItem(adManager.getPriority());
+        SkipPolicy bidListener = null;
         if (AppInitializer.isDebugMode()) {
-            bidListener = new BidListenerImpl();
+            bidListener = new DebugSkipPolicy();
         }
-        LoaderTracker tracker = new LoaderTracker(adManager.getRequestId());
+        LoaderRecorder tracker = new LoaderRecorder(adManager.getRequestId());
         AdChainLoader2.LoadParams loadParams = buildParams();
         for (ConfigItem info : itemList) {
             ItemResult itemResult = requestAd(info.item, matchPolicyResult, loadParams, bidListener);
@@ -147,7 +147,7 @@ public class AdBiddingRequest implements AdConfigCallback {
             }
             bindLoader(info, loader);
             loadedItemList.add(info);
-            tracker.track(loader);
+            tracker.add(loader);
             adManager.appendLoader(loader);
         }
         if (skipAdLoadFailTips) {
@@ -191,8 +191,8 @@ public class AdBiddingRequest implements AdConfigCallback {
      * @return {@link ItemResult}
      */
     public ItemResult requestAd(PositionConfigItem positionItem,
-                         MatchPolicy.Result matchPolicyResult, AdChainLoader2.LoadParams loadParams,
-                         @Nullable BidListener bidListener) {
+                         AdConfigHolder.ItemConfig matchPolicyResult, AdChainLoader2.LoadParams loadParams,
+                         @Nullable SkipPolicy bidListener) {
 
         ItemResult itemResult = AdChainLoader2.prepareAdItem(loadParams, positionItem, matchPolicyResult, bidListener);
         String errorMsg = itemResult.errorMessage;
@@ -213,7 +213,7 @@ public class AdBiddingRequest implements AdConfigCallback {
 
     @Override
     public void loadConfigs(@MainThread Callback3<List<ConfigItem>> callback) {
-        TaskExecutor2.submit(() -> {
+        TaskRunner.post(() -> {
             deliverResult(callback);
         });
     }

@@ -10,19 +10,19 @@ public class AdChainLoader extends AdLoaderChain {
         super(config);
 
         String sourceLabel = StringDecoder.decode("");
-        if (AdConfig4.isEnabled()) {
+        if (AdConfigCache2.getInstance().isFlagEnabled()) {
             sourceLabel = StringDecoder.decode("");
         }
-        logPrefix = StringDecoder.decode("") + adTag
+        logTag = StringDecoder.decode("") + requestId
                 + StringDecoder.decode("") + config.getTitle()
-                + StringDecoder.decode("") + adType
+                + StringDecoder.decode("") + priority
                 + StringDecoder.decode("") + sourceLabel + StringDecoder.decode("");
     }
 
     private void notifyAdFailed() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (listener != null) {
-            listener.onAdFailed(StringDecoder.decode(""));
+        if (callback != null) {
+            callback.onAdFailed(StringDecoder.decode(""));
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742984438201L) {
@@ -35,9 +35,9 @@ public class AdChainLoader extends AdLoaderChain {
 
     private void notifyAdLoaded() {
         long currentTimeMillis = System.currentTimeMillis();
-        String msg = logPrefix + StringDecoder.decode("");
-        if (listener != null) {
-            listener.onAdLoaded();
+        String msg = logTag + StringDecoder.decode("");
+        if (callback != null) {
+            callback.onAdLoaded();
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742984438201L) {
@@ -64,7 +64,7 @@ public class AdChainLoader extends AdLoaderChain {
 
     private void loadCurrent() {
         long currentTimeMillis = System.currentTimeMillis();
-        bindLoader(currentLoader);
+        bindLoader(headLoader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742984438201L) {
             System.out.println(elapsed + "");
@@ -76,18 +76,18 @@ public class AdChainLoader extends AdLoaderChain {
 
     public final void attachLoader(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        currentLoader = loader;
-        pendingLoader = loader;
+        headLoader = loader;
+        tailLoader = loader;
         boolean sameChain = false;
-        AdLoaderChain chain = loader.getOwner();
+        AdLoaderChain chain = loader.getChain();
         if (chain != null && chain instanceof AdChainLoader) {
             sameChain = true;
         }
         if (!sameChain) {
-            logBuilder.append(StringDecoder.decode(""));
+            logBuffer.append(StringDecoder.decode(""));
             detachLoader(loader, false);
-            currentLoader = loader;
-            pendingLoader = loader;
+            headLoader = loader;
+            tailLoader = loader;
             loader.setChain(this);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -112,8 +112,8 @@ public class AdChainLoader extends AdLoaderChain {
             }
             return;
         }
-        String msg = logPrefix + StringDecoder.decode("") + currentLoader.getSlotId();
-        AppExecutors.execute(() -> loadCurrent(), false);
+        String msg = logTag + StringDecoder.decode("") + headLoader.getAdId();
+        TaskRunner.schedule(() -> loadCurrent(), 0);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742984438201L) {
             System.out.println(elapsed + "");
@@ -126,9 +126,9 @@ public class AdChainLoader extends AdLoaderChain {
     @Override
     public AdLoader createLoader(boolean isLoadNext) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (isLoading) {
-            if (currentLoader != null) {
-                AdLoader next = currentLoader.getNext();
+        if (ready) {
+            if (headLoader != null) {
+                AdLoader next = headLoader;
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1742984438201L) {
                     System.out.println(elapsed + "");
@@ -150,7 +150,7 @@ public class AdChainLoader extends AdLoaderChain {
             }
             AdLoader fallback = getLoader(false);
             if (fallback != null) {
-                String msg = logPrefix + StringDecoder.decode("") + fallback.getAdId();
+                String msg = logTag + StringDecoder.decode("") + fallback.getAdId();
                 promoteLoader(fallback);
                 AdLoader loader = obtainLoader();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -186,7 +186,7 @@ public class AdChainLoader extends AdLoaderChain {
             }
             return;
         }
-        String msg = logPrefix + StringDecoder.decode("")
+        String msg = logTag + StringDecoder.decode("")
                 + loader.getSourceName() + StringDecoder.decode("")
                 + loader.getAdId() + StringDecoder.decode("");
         updateLoader(loader);
@@ -202,11 +202,11 @@ public class AdChainLoader extends AdLoaderChain {
     @Override
     public void showAd(Activity activity, int index) {
         long currentTimeMillis = System.currentTimeMillis();
-        String msg = logPrefix + StringDecoder.decode("");
+        String msg = logTag + StringDecoder.decode("");
         int count = 0;
         AdLoader loader;
-        if (!isLoading) {
-            String notLoadedMsg = logPrefix + StringDecoder.decode("");
+        if (!ready) {
+            String notLoadedMsg = logTag + StringDecoder.decode("");
             dispatchError(new LabeledCode(-500, StringDecoder.decode("")));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1742984438201L) {
@@ -217,8 +217,8 @@ public class AdChainLoader extends AdLoaderChain {
         }
         loader = obtainLoader();
         if (loader == null) {
-            if (getAdHandler() != null && getAdHandler().isEnabled() && listener != null) {
-                listener.onLoaderReady(new LabeledCode(506, StringDecoder.decode("")));
+            if (getAdHandler() != null && getAdHandler().isActive() && callback != null) {
+                callback.onLoaderReady(new LabeledCode(506, StringDecoder.decode("")));
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1742984438201L) {
                     System.out.println(elapsed + "");
@@ -228,7 +228,7 @@ public class AdChainLoader extends AdLoaderChain {
                 }
                 return;
             }
-            String emptyMsg = logPrefix + StringDecoder.decode("");
+            String emptyMsg = logTag + StringDecoder.decode("");
             dispatchError(new LabeledCode(509, StringDecoder.decode("")));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1742984438201L) {
@@ -240,32 +240,32 @@ public class AdChainLoader extends AdLoaderChain {
             return;
         }
         loader.setChain(this);
-        String msg0 = logPrefix + StringDecoder.decode("");
+        String msg0 = logTag + StringDecoder.decode("");
         final boolean[] loadException = {loader.isBidding()};
-        boolean needFallback = AdEntry.needsFallback(loader);
-        if (loadException[0] || needFallback || !AdDispatcher.isAdReady(loader.getAdEntry().getSourceType(), loader.getAdPositionId(), loader.getRetryCount() == 0)) {
+        boolean needFallback = loader.isExpired();
+        if (loadException[0] || needFallback || !AdDispatcher.shouldLoad(loader.getAdSource().getSourceType(), loader.getAdPositionType(), loader.getPriority() == 0)) {
         } else if (validateLoader(loader)) {
             loadException[0] = true;
         }
 
         if (loadException[0] || needFallback) {
-            LabeledCode error = createError(loader, loadException[0], needFallback);
-            String msg1 = logPrefix + error.getLabel() + StringDecoder.decode("") + loader.getAdId();
+            LabeledCode error = createErrorCode(loader, loadException[0], needFallback);
+            String msg1 = logTag + error.getLabel() + StringDecoder.decode("") + loader.getAdId();
             releaseLoader(loader);
-            AdLoader fallback = fetchLoader(loader.canFallback(), true);
+            AdLoader fallback = fetchLoader(loader.isBackupLoad(), true);
             if (fallback == loader) {
                 fallback = null;
             }
             if (fallback != null) {
-                String fallbackMsg = logPrefix + StringDecoder.decode("") + fallback.getAdId();
-                logBuilder.append(StringDecoder.decode(""));
+                String fallbackMsg = logTag + StringDecoder.decode("") + fallback.getAdId();
+                logBuffer.append(StringDecoder.decode(""));
                 detachLoader(loader, false);
                 promoteLoader(fallback);
                 showAd(activity, index);
             } else {
-                String failMsg = logPrefix + StringDecoder.decode("");
+                String failMsg = logTag + StringDecoder.decode("");
                 String errorMessage = error.getCode() + StringDecoder.decode("") + error.getLabel();
-                loader.markFailed(getAdHandler(), errorMessage);
+                loader.setErrorMessage(errorMessage);
                 dispatchError(error);
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -278,33 +278,33 @@ public class AdChainLoader extends AdLoaderChain {
             return;
         }
         AdLoader curLoader = loader;
-        String slotMsg = logPrefix + StringDecoder.decode("") + loader.getAdId();
+        String slotMsg = logTag + StringDecoder.decode("") + loader.getAdId();
         boolean isWithinLoadInterval = AdLoaderCache3.hasLoadInterval(loader);
-        if (!useMultiLoader) {
-            AdLoader replacement = createFromFactory(loader, isWithinLoadInterval);
+        if (!debugEnabled) {
+            AdLoader replacement = findLoader(loader, isWithinLoadInterval);
             if (replacement != null) {
-                logBuilder.append(StringDecoder.decode(""));
+                logBuffer.append(StringDecoder.decode(""));
                 releaseLoader(loader);
                 promoteLoader(replacement);
                 curLoader = replacement;
-                if (!loader.isPersistent()) {
-                    notifyFailure(activeAd, loader);
-                    getAdHandler().registerLoader(activeAd);
+                if (!loader.isTimerRunning()) {
+                    notifyFailure(sourceId, loader);
+                    getAdHandler().onSourceFinished(sourceId);
                 }
-                String replaceMsg = logPrefix + StringDecoder.decode("") + replacement.getLoaderTag()
-                        + StringDecoder.decode("") + loader.getLoaderTag() + StringDecoder.decode("");
+                String replaceMsg = logTag + StringDecoder.decode("") + replacement.getTagPrefix()
+                        + StringDecoder.decode("") + loader.getTagPrefix() + StringDecoder.decode("");
             } else {
                 if (AdLoaderCache3.isWithinLoadInterval(loader)) {
                     StringDecoder.decode("");
-                    String intervalMsg = logPrefix + StringDecoder.decode("");
-                    if (loader.isPersistent()) {
-                        String persistMsg = logPrefix + StringDecoder.decode("");
-                        loader.unpersist();
+                    String intervalMsg = logTag + StringDecoder.decode("");
+                    if (loader.isTimerRunning()) {
+                        String persistMsg = logTag + StringDecoder.decode("");
+                        loader.cancelTimer();
                     }
-                    AdReporter.report(loader.getStatisticsAdBean(), 1);
-                    isLoading = false;
-                    if (listener != null) {
-                        listener.onLoaderReady(new LabeledCode(-500, StringDecoder.decode("")));
+                    ReportUploader.reportProgress(loader.getStatisticsAdBean(), 1);
+                    ready = false;
+                    if (callback != null) {
+                        callback.onLoaderReady(new LabeledCode(-500, StringDecoder.decode("")));
                     }
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1742984438201L) {
@@ -315,7 +315,7 @@ public class AdChainLoader extends AdLoaderChain {
                     }
                     return;
                 }
-                String keepMsg = logPrefix + StringDecoder.decode("");
+                String keepMsg = logTag + StringDecoder.decode("");
                 curLoader = loader;
             }
         } else {
@@ -323,34 +323,34 @@ public class AdChainLoader extends AdLoaderChain {
             AdLoader loader1 = result[0];
             AdLoader loader2 = result[1];
             if (loader1 != null) {
-                if (loader.isPersistent()) {
-                    loader.unpersist();
+                if (loader.isTimerRunning()) {
+                    loader.cancelTimer();
                 }
-                logBuilder.append(StringDecoder.decode(""));
+                logBuffer.append(StringDecoder.decode(""));
                 releaseLoader(loader);
                 promoteLoader(loader1);
                 curLoader = loader1;
-                if (!loader.isPersistent()) {
-                    notifyFailure(activeAd, loader);
-                    getAdHandler().registerLoader(activeAd);
+                if (!loader.isTimerRunning()) {
+                    notifyFailure(sourceId, loader);
+                    getAdHandler().onSourceFinished(sourceId);
                 }
                 if (AdLoaderCache3.isWithinLoadInterval(loader)) {
-                    AdReporter.report(loader.getStatisticsAdBean(), 1);
+                    ReportUploader.reportProgress(loader.getStatisticsAdBean(), 1);
                 }
-                String replaceMsg = logPrefix + StringDecoder.decode("") + loader1.getLoaderTag()
-                        + StringDecoder.decode("") + loader.getLoaderTag() + StringDecoder.decode("");
+                String replaceMsg = logTag + StringDecoder.decode("") + loader1.getTagPrefix()
+                        + StringDecoder.decode("") + loader.getTagPrefix() + StringDecoder.decode("");
             } else {
                 if (AdLoaderCache3.isWithinLoadInterval(loader)) {
                     StringDecoder.decode("");
-                    String intervalMsg = logPrefix + StringDecoder.decode("");
-                    if (loader.isPersistent()) {
-                        String persistMsg = logPrefix + StringDecoder.decode("");
-                        loader.unpersist();
+                    String intervalMsg = logTag + StringDecoder.decode("");
+                    if (loader.isTimerRunning()) {
+                        String persistMsg = logTag + StringDecoder.decode("");
+                        loader.cancelTimer();
                     }
-                    AdReporter.report(loader.getStatisticsAdBean(), 1);
-                    isLoading = false;
-                    if (listener != null) {
-                        listener.onLoaderReady(new LabeledCode(-500, StringDecoder.decode("")));
+                    ReportUploader.reportProgress(loader.getStatisticsAdBean(), 1);
+                    ready = false;
+                    if (callback != null) {
+                        callback.onLoaderReady(new LabeledCode(-500, StringDecoder.decode("")));
                     }
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1742984438201L) {
@@ -361,15 +361,15 @@ public class AdChainLoader extends AdLoaderChain {
                     }
                     return;
                 }
-                String keepMsg = logPrefix + StringDecoder.decode("");
+                String keepMsg = logTag + StringDecoder.decode("");
                 curLoader = loader;
             }
 
-            AdMerger.merge(curLoader, loader, loader2);
+            AdMerger.merge(loader, curLoader);
         }
-        AdLoader targetLoader = curLoader.createNext(context, getAdHandler(), validator, adGroupId, listener);
+        AdLoader targetLoader = getAdHandler().attach(curLoader);
         targetLoader.setChain(this);
-        targetLoader.display(activity, index);
+        targetLoader.show(activity);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742984438201L) {
             System.out.println(elapsed + "");
@@ -395,7 +395,7 @@ public class AdChainLoader extends AdLoaderChain {
         AdLoader loader = obtainLoader();
         int i = 0;
         if (loader != null) {
-            boolean shouldFetch = loader.isPersistent() || loader.isLoadingNow() || loader.canFallback();
+            boolean shouldFetch = loader.isTimerRunning() || loader.isExpired() || loader.isBackupLoad();
             if (!shouldFetch || !loader.isBidding()) {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1742984438201L) {
@@ -406,10 +406,10 @@ public class AdChainLoader extends AdLoaderChain {
                 }
                 return true;
             }
-            AdLoader fallback = getLoader(loader.canFallback());
+            AdLoader fallback = getLoader(loader.isBackupLoad());
             if (fallback != null) {
-                String msg = logPrefix + StringDecoder.decode("") + fallback.getAdId();
-                logBuilder.append(StringDecoder.decode(""));
+                String msg = logTag + StringDecoder.decode("") + fallback.getAdId();
+                logBuffer.append(StringDecoder.decode(""));
                 releaseLoader(loader);
                 promoteLoader(fallback);
                 boolean result = canLoad();
@@ -442,7 +442,7 @@ public class AdChainLoader extends AdLoaderChain {
     @Override
     public void startLoader(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String msg = logPrefix + StringDecoder.decode("")
+        String msg = logTag + StringDecoder.decode("")
                 + loader.getSourceName() + StringDecoder.decode("")
                 + loader.getAdId() + StringDecoder.decode("");
         updateLoader(loader);
@@ -467,28 +467,28 @@ public class AdChainLoader extends AdLoaderChain {
             }
             return;
         }
-        boolean loaded = loader.adLoaded;
+        boolean loaded = loader.loaded;
         int i = 0;
         if (loaded) {
-            this.isLoading = true;
+            this.ready = true;
             AdLoader tail = obtainLoader();
             String extra = "";
             if (tail != null) {
-                extra = StringDecoder.decode("") + tail.getName()
+                extra = StringDecoder.decode("") + tail.getSourceName()
                         + StringDecoder.decode("") + tail.getAdId()
-                        + StringDecoder.decode("") + tail.getExtra()
+                        + StringDecoder.decode("") + tail.getTagPrefix()
                         + StringDecoder.decode("");
             }
-            String msg = logPrefix + StringDecoder.decode("")
+            String msg = logTag + StringDecoder.decode("")
                     + loader.getSourceName() + StringDecoder.decode("")
                     + loader.getAdId()
                     + StringDecoder.decode("")
                     + loader.getAdId();
-            String msg0 = logPrefix + StringDecoder.decode("") + extra;
-            AppExecutors.execute(() -> notifyAdLoaded());
+            String msg0 = logTag + StringDecoder.decode("") + extra;
+            TaskRunner.execute(() -> notifyAdLoaded());
         } else {
-            this.isLoading = false;
-            AppExecutors.execute(() -> notifyAdFailed());
+            this.ready = false;
+            TaskRunner.execute(() -> notifyAdFailed());
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742984438201L) {

@@ -14,6 +14,7 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * AdChainLoader 工具类
@@ -30,7 +31,7 @@ public class AdChainLoader2 {
      * @param preLoad  是否竞价场景
      * @return 生命周期管理器
      */
-    public static AdLifecycle createStrategy(WrapperLoader loader, boolean skipLoad, boolean preLoad) {
+    public static AdLifecycle createStrategy(AbstractAdRequestManager loader, boolean skipLoad, boolean preLoad) {
         long startTime = System.currentTimeMillis();
         AdLifecycle result = skipLoad
                 ? new DirectAdLifecycle(loader)
@@ -126,12 +127,12 @@ public class AdChainLoader2 {
         // 广告位类型
         int adPositionType = positionConfig.getAdPositionType();
         // 按广告位类型获取广告源类型和延迟
-        ConfigHolder2.SourceSettings itemResult = RemoteConfigSwitch.getInstance().getItem(adPositionType);
+        AdConfigHolder.ItemConfig itemResult = AdConfigCache2.getInstance().getItem(adPositionType);
         int sourceType = itemResult.sourceType;     // 广告源类型
         int sourceDelay = itemResult.sourceDelay;   // 广告源延迟
 
-        ArrayList<PositionConfigBean.PositionConfigItem> bidItems = positionConfig.getBidConfigs();
-        ArrayList<PositionConfigBean.PositionConfigItem> configItems = positionConfig.getAdConfig();
+        List<PositionConfigBean.PositionConfigItem> bidItems = positionConfig.getBidConfigs();
+        List<PositionConfigBean.PositionConfigItem> configItems = positionConfig.getAdConfig();
         if (isBiddingScene) {
             // 竞价场景只使用一个空配置项
             configItems = new ArrayList<>();
@@ -142,7 +143,7 @@ public class AdChainLoader2 {
         boolean showSkipTip = false;
         // ===== 广告过滤规则 =====
         SkipPolicy factory = null;
-        if (AppConfig.isDebugMode()) {
+        if (AppInitializer.isDebugMode()) {
             factory = new DebugSkipPolicy();
         }
 
@@ -195,19 +196,19 @@ public class AdChainLoader2 {
             AdFilter adFilter = new AdFilter();
 
             if (adFilter.shouldSkipPlatform(configItem)) {
-                ReportUploader.reportWithCode(adLoader.getStatisticsAdBean(), 1);
+                ReportUploader.reportProgress(adLoader.getStatisticsAdBean(), 1);
                 StringDecoder.StringDecoder("");
                 StringDecoder.StringDecoder("");
                 StringDecoder.StringDecoder("");
                 StringDecoder.StringDecoder("");
             } else if (adFilter.shouldSkipByPosition(configItem)) {
-                ReportUploader.reportWithCode(adLoader.getStatisticsAdBean(), 2);
+                ReportUploader.reportProgress(adLoader.getStatisticsAdBean(), 2);
                 StringDecoder.StringDecoder("");
                 StringDecoder.StringDecoder("");
                 StringDecoder.StringDecoder("");
                 StringDecoder.StringDecoder("");
             } else if (adFilter.shouldSkipByCount(configItem)) {
-                ReportUploader.reportWithCode(adLoader.getStatisticsAdBean(), 3);
+                ReportUploader.reportProgress(adLoader.getStatisticsAdBean(), 3);
                 StringDecoder.StringDecoder("");
                 StringDecoder.StringDecoder("");
                 StringDecoder.StringDecoder("");
@@ -228,7 +229,7 @@ public class AdChainLoader2 {
                     config.setLabel(enterTimeStamp);
                     config.setCallback(adEventListener);
                     config.setContext(context);
-                    config.setStrategy(adContainer);
+                    config.setStrategy(adHandler.config);
                     config.setTitle(positionConfig.getStgId());
                     config.setWeight(adPositionType);
                     config.setUrl(urlForAdSource);
@@ -249,7 +250,7 @@ public class AdChainLoader2 {
                                     )
                             );
                         }
-                        splashChainLoader.addLoader(adLoader);
+                        splashChainLoader.appendLoader(adLoader);
                         adLoader.getStatisticsAdBean().setLoadDelay(
                                 splashChainLoader.getDelayMillis()
                         );
@@ -268,15 +269,14 @@ public class AdChainLoader2 {
                             );
                         }
                         // 添加到竞价队列
-                        cacheKeyLoader.addLoader(adLoader);
+                        cacheKeyLoader.appendLoader(adLoader);
                         adLoader.getStatisticsAdBean().setLoadDelay(
                                 cacheKeyLoader.getDelayMillis()
                         );
                     } else {
                         // 不支持竞价
                         boolean finishedCache = false;
-                        adLoader.setFinishedCache(finishedCache);
-                        ReportUploader.sendEvent(adLoader.getStatisticsAdBean(), 508, StringDecoder.StringDecoder(""));
+                        ReportUploader.reportProgress(adLoader.getStatisticsAdBean(), 508);
                         String errorDetail = "";
                         errorDetail = errorDetail + StringDecoder.StringDecoder("");
                         errorDetail = errorDetail + configItem.getAdPlatform();
@@ -339,7 +339,7 @@ public class AdChainLoader2 {
                 config.setLabel(enterTimeStamp);
                 config.setCallback(adEventListener);
                 config.setContext(activityContext);
-                config.setStrategy(adContainer);
+                config.setStrategy(adHandler.config);
                 config.setTitle(positionConfig.getStgId());
 
                 config.setUrl(targetUrl);
@@ -377,7 +377,7 @@ public class AdChainLoader2 {
                         groupLoader = new AdShowManager(config);
                     }
                 }
-                WrapperLoader observerGroup = null;
+                AbstractAdRequestManager observerGroup = null;
                 if (bidding) {
                     observerGroup = cacheKeyLoader;
                 } else {
@@ -399,7 +399,7 @@ public class AdChainLoader2 {
             // 非自动策略：将当前加载器添加到容器
             if (!autoStrategyItem) {
                 if (adLoader != null) {
-                    groupLoader.addLoader(adLoader);
+                    groupLoader.appendLoader(adLoader);
                 }
             }
             lastLoaderChain = groupLoader;
@@ -413,7 +413,7 @@ public class AdChainLoader2 {
         }
 
 
-        WrapperLoader finalGroup = null;
+        AbstractAdRequestManager finalGroup = null;
         if (bidding) {
 
             finalGroup = cacheKeyLoader;
@@ -433,7 +433,7 @@ public class AdChainLoader2 {
             if (adLoaderChain != null) {
                 finalGroup.setListener(adLoaderChain);
             }
-            callback.onResult(finalGroup);
+            callback.onSuccess(finalGroup);
             long executionTime = System.currentTimeMillis() - loadStartTime;
             if (executionTime > (long) 1742984438203L) {
                 System.out.println(executionTime + "");
@@ -442,7 +442,7 @@ public class AdChainLoader2 {
             }
 
         } else {
-            callback.onResult(
+            callback.onSuccess(
                     adLoaderChain
 
             );
@@ -493,7 +493,7 @@ public class AdChainLoader2 {
         // ========================================
 
         AdSourceManager factory = AdSourceManager.getInstance();
-        AdSource adSource = factory.getSource(platformName);
+        AdPositionConfig adSource = factory.getSource(platformName);
 
 
         // ========================================
@@ -507,7 +507,7 @@ public class AdChainLoader2 {
             FallbackAdSource fallbackSource = new FallbackAdSource(platformName);
 
             AdTemplateView fallbackTemplateView = new AdTemplateView(context, fallbackSource, config, listener, strategy, positionName);
-            ReportUploader.sendEvent(fallbackTemplateView.getStatisticsAdBean(), 501, StringDecoder.StringDecoder(""));
+            ReportUploader.reportProgress(fallbackTemplateView.getStatisticsAdBean(), 501);
 
             long executionTime = System.currentTimeMillis() - loaderCreateTime;
             if (executionTime > (long) 1742984438203L) {
@@ -532,19 +532,17 @@ public class AdChainLoader2 {
         // ========================================
         // 步骤 4: 设置加载器属性
         // ========================================
-        loader.setRequest(request); // 设置广告请求
-        loader.setStartTime(startTime); // 设置开始时间
-        loader.bindHandler(requestHandler, url);
-        loader.setPlacement(url);
-        loader.setSourceType(sourceType);
+        loader.getStatisticsAdBean().setStartTime(startTime); // 设置开始时间
+        requestHandler.attach(loader);
+        loader.getStatisticsAdBean().setPlacementId(url);
+        loader.sourceType = sourceType;
         loader.getStatisticsAdBean().setPlacementName(url);
 
 
-        loader.initLoader();
 
 
         if (loader instanceof AdTemplateView) {
-            ReportUploader.sendEvent(loader.getStatisticsAdBean(), 502, StringDecoder.StringDecoder(""));
+            ReportUploader.reportProgress(loader.getStatisticsAdBean(), 502);
             long executionTime = System.currentTimeMillis() - loaderCreateTime;
             if (executionTime > (long) 1742984438203L) {
                 System.out.println(executionTime + "");
@@ -583,7 +581,7 @@ public class AdChainLoader2 {
      */
     public static AdLoader createAdLoaderFromSources(
             Context context,
-            AdSource adSource,
+            AdPositionConfig adSource,
             PositionConfigBean.PositionConfigItem configItem,
             AdListener listener,
             AdContainer stgContainer,
@@ -647,7 +645,7 @@ public class AdChainLoader2 {
 
             PositionConfigBean.PositionConfigItem config,
 
-            ConfigHolder2.SourceSettings itemResult,
+            AdConfigHolder.ItemConfig itemResult,
 
             @Nullable SkipPolicy filter
     ) {
@@ -701,8 +699,8 @@ public class AdChainLoader2 {
         // ========================================
         // 检查当前最高ecpm是否已不低于该广告源的ecpm
         // ========================================
-        Double nowEcpm = config.getThirdEcpm(); // 获取第三方广告ecpm值
-        if (requestHandler.isEcpmFilterEnabled()) {
+        Double nowEcpm = config.getEcpmPrice(); // 获取第三方广告ecpm值
+        if (requestHandler.isPriceOptimized()) {
             if (requestHandler.getHighestEcpm() != null && nowEcpm != null) {
                 if (requestHandler.getHighestEcpm() >= nowEcpm) {
                     String errorMessage = "";
@@ -758,8 +756,7 @@ public class AdChainLoader2 {
         // ========================================
         if (autoLoading) {
             if (!loader.supportsBidding()) {
-                loader.setFinishedCache(false);
-                ReportUploader.sendEvent(loader.getStatisticsAdBean(), 508, StringDecoder.StringDecoder(""));
+                ReportUploader.reportProgress(loader.getStatisticsAdBean(), 508);
                 String error = "";
                 error = error + StringDecoder.StringDecoder("");
                 error = error + config.getAdPlatform();
@@ -788,7 +785,7 @@ public class AdChainLoader2 {
         String id = config.getAdId();
         AdFilter adFilter = new AdFilter();
         if (adFilter.shouldSkipPlatform(config)) {
-            ReportUploader.reportWithCode(loader.getStatisticsAdBean(), 1);
+            ReportUploader.reportProgress(loader.getStatisticsAdBean(), 1);
             StringDecoder.StringDecoder("");
             StringDecoder.StringDecoder("");
             StringDecoder.StringDecoder("");
@@ -805,7 +802,7 @@ public class AdChainLoader2 {
         }
 
         if (adFilter.shouldSkipByPosition(config)) {
-            ReportUploader.reportWithCode(loader.getStatisticsAdBean(), 2);
+            ReportUploader.reportProgress(loader.getStatisticsAdBean(), 2);
             StringDecoder.StringDecoder("");
             StringDecoder.StringDecoder("");
             StringDecoder.StringDecoder("");
@@ -822,7 +819,7 @@ public class AdChainLoader2 {
         }
 
         if (adFilter.shouldSkipByCount(config)) {
-            ReportUploader.reportWithCode(loader.getStatisticsAdBean(), 3);
+            ReportUploader.reportProgress(loader.getStatisticsAdBean(), 3);
             StringDecoder.StringDecoder("");
             StringDecoder.StringDecoder("");
             StringDecoder.StringDecoder("");
@@ -841,7 +838,7 @@ public class AdChainLoader2 {
         // ========================================
         // 步骤 5: 展示次数上限检查
         // ========================================
-        loader.setShowLimitActive(false);
+        loader.showLimitActive = false;
         StringDecoder.StringDecoder("");
         StringDecoder.StringDecoder("");
         // 没有计数key就不判断
@@ -890,11 +887,11 @@ public class AdChainLoader2 {
                         StringDecoder.StringDecoder("");
                         String numMsg = StringDecoder.StringDecoder("");
                         numMsg = numMsg + curNum;
-                        loader.setShowLimitActive(true);
+                        loader.showLimitActive = true;
 
                         if (curNum >= defaultLimit) {
 
-                            ReportUploader.reportWithCode(loader.getStatisticsAdBean(), 4);
+                            ReportUploader.reportProgress(loader.getStatisticsAdBean(), 4);
                             StringDecoder.StringDecoder("");
                             StringDecoder.StringDecoder("");
                             StringDecoder.StringDecoder("");

@@ -20,9 +20,9 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
      */
     public AdChainLoader3(AdSlotConfig adSlotConfig) {
         super(adSlotConfig);
-        logPrefix = StringDecoder.decode("") + requestId
+        logTag = StringDecoder.decode("") + requestId
                 + StringDecoder.decode("") + adSlotConfig.getTitle()
-                + StringDecoder.decode("") + adType
+                + StringDecoder.decode("") + priority
                 + StringDecoder.decode("");
     }
 
@@ -33,13 +33,13 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
      */
     public final AdLoader pollValidLoader() {
         long l = System.currentTimeMillis();
-        if (null != loaderList && loaderList.size() != 0) {
-            Iterator<AdLoader> it = loaderList.iterator();
+        if (null != pendingLoaders && pendingLoaders.size() != 0) {
+            Iterator<AdLoader> it = pendingLoaders.iterator();
             try {
                 AdLoader loader;
                 for (; it.hasNext(); it.remove()) {
                     loader = it.next();
-                    if (loader.isFilled() || AdEntry.isExpired(loader)) {
+                    if (loader.used || loader.isExpired()) {
                         continue;
                     }
 
@@ -90,27 +90,27 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
     @Override
     public void showAd(Activity activity, int index) {
         long d = System.currentTimeMillis();
-        String logMsgReadyState = logPrefix + StringDecoder.decode("");
+        String logMsgReadyState = logTag + StringDecoder.decode("");
         AdLoader target = this.obtainLoader();
         AdLoader candidate = this.pollValidLoader();
         int i1 = 0;
         if (target != null) {
-            target.attachTo(this);
-            logMsgReadyState = logPrefix + StringDecoder.decode("");
-            boolean isFilled = target.isFilled();
-            boolean isExpired = AdEntry.isExpired(target);
+            target.setChain(this);
+            logMsgReadyState = logTag + StringDecoder.decode("");
+            boolean isFilled = target.used;
+            boolean isExpired = target.isExpired();
             if (!isFilled && !isExpired
-                    && AdDispatcher.isAdReady(target.getAdSource().getSourceType(), target.hasReadyLoader(), target.getLoadCount() == 0)
+                    && AdDispatcher.shouldLoad(target.getAdSource().getSourceType(), target.getAdPositionType(), target.getPriority() == 0)
                     && validateLoader(target)) {
                 isFilled = true;
             }
 
             if (isFilled || isExpired) {
-                LabeledCode msg = createError(target, isFilled, isExpired);
-                String cNext = logPrefix + msg.getLabel() + StringDecoder.decode("") + target.getActiveLoader();
+                LabeledCode msg = createErrorCode(target, isFilled, isExpired);
+                String cNext = logTag + msg.getLabel() + StringDecoder.decode("") + target.getTagPrefix();
                 String pNext;
                 if (candidate != null) {
-                    pNext = logPrefix + StringDecoder.decode("") + candidate.getActiveLoader();
+                    pNext = logTag + StringDecoder.decode("") + candidate.getTagPrefix();
                 } else {
                     this.releaseLoader(target);
                     candidate = this.fetchLoader(target.isBidding(), true);
@@ -119,20 +119,20 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
                     }
 
                     if (candidate != null) {
-                        pNext = logPrefix + StringDecoder.decode("") + candidate.getActiveLoader();
+                        pNext = logTag + StringDecoder.decode("") + candidate.getTagPrefix();
                     }
                 }
 
                 if (candidate != null) {
                     // 切换到下一个可用加载器后重新展示
-                    this.logBuilder.append(StringDecoder.decode(""));
+                    this.logBuffer.append(StringDecoder.decode(""));
                     this.detachLoader(target, false);
                     this.promoteLoader(candidate);
                     this.showAd(activity, index);
                 } else {
-                    pNext = logPrefix + StringDecoder.decode("");
+                    pNext = logTag + StringDecoder.decode("");
                     String cNext1 = msg.getCode() + StringDecoder.decode("") + msg.getLabel();
-                    target.failWith(getAdHandler(), cNext1);
+                    target.setErrorMessage(cNext1);
                     this.dispatchError(msg);
                 }
 
@@ -148,46 +148,46 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
                 return;
             }
 
-            logMsgReadyState = logPrefix + StringDecoder.decode("") + target.getActiveLoader();
+            logMsgReadyState = logTag + StringDecoder.decode("") + target.getTagPrefix();
             boolean rMin2 = AdLoaderCache3.hasLoadInterval(target);
             AdLoader pNext2;
-            if (!this.preferBidding) {
+            if (!this.debugEnabled) {
                 if (this.compareLoaders(target, candidate) < 0) {
-                    this.logBuilder.append(StringDecoder.decode(""));
+                    this.logBuffer.append(StringDecoder.decode(""));
                     this.releaseLoader(candidate);
                     this.promoteLoader(candidate);
                     target = candidate;
                 }
 
-                pNext2 = this.createFromFactory(target, rMin2);
+                pNext2 = this.findLoader(target, rMin2);
                 if (pNext2 != null) {
-                    this.logBuilder.append(StringDecoder.decode(""));
+                    this.logBuffer.append(StringDecoder.decode(""));
                     this.releaseLoader(target);
                     this.promoteLoader(pNext2);
                     if (!target.isTimerRunning()) {
                         notifyFailure(this.sourceId, target);
-                        this.getAdHandler().detach(this.sourceId);
+                        this.getAdHandler().onSourceFinished(this.sourceId);
                     }
 
-                    logMsgReadyState = logPrefix + StringDecoder.decode("") + pNext2.setSourceGroup()
-                            + StringDecoder.decode("") + target.setSourceGroup() + StringDecoder.decode("");
+                    logMsgReadyState = logTag + StringDecoder.decode("") + pNext2.getTagPrefix()
+                            + StringDecoder.decode("") + target.getTagPrefix() + StringDecoder.decode("");
                 } else {
                     if (AdLoaderCache3.isWithinLoadInterval(target)) {
                         StringDecoder.decode("");
-                        logMsgReadyState = logPrefix + StringDecoder.decode("");
-                        this.isLoading = false;
+                        logMsgReadyState = logTag + StringDecoder.decode("");
+                        this.ready = false;
                         ReportUploader.reportProgress(target.getStatisticsAdBean(), 1);
                         if (!target.isTimerRunning()) {
                             notifyFailure(this.sourceId, target);
-                            this.getAdHandler().detach(this.sourceId);
+                            this.getAdHandler().onSourceFinished(this.sourceId);
                         } else {
-                            logMsgReadyState = logPrefix + StringDecoder.decode("");
+                            logMsgReadyState = logTag + StringDecoder.decode("");
                             target.cancelTimer();
                         }
 
-                        if (null != this.loadCallback) {
+                        if (null != this.callback) {
                             LabeledCode countMax1 = new LabeledCode(-500, StringDecoder.decode(""));
-                            this.loadCallback.onLoaderReady(countMax1);
+                            this.callback.onLoaderReady(countMax1);
                         }
 
                         long currentTime1 = System.currentTimeMillis() - d;
@@ -202,7 +202,7 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
                         return;
                     }
 
-                    logMsgReadyState = logPrefix + StringDecoder.decode("");
+                    logMsgReadyState = logTag + StringDecoder.decode("");
                     pNext2 = target;
                 }
             } else {
@@ -214,37 +214,37 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
                         target.cancelTimer();
                     }
 
-                    this.logBuilder.append(StringDecoder.decode(""));
+                    this.logBuffer.append(StringDecoder.decode(""));
                     this.releaseLoader(target);
                     this.promoteLoader(pNext2);
                     if (!target.isTimerRunning()) {
                         notifyFailure(this.sourceId, target);
-                        this.getAdHandler().detach(this.sourceId);
+                        this.getAdHandler().onSourceFinished(this.sourceId);
                     }
 
                     if (AdLoaderCache3.isWithinLoadInterval(target)) {
                         ReportUploader.reportProgress(target.getStatisticsAdBean(), 1);
                     }
 
-                    logMsgReadyState = logPrefix + StringDecoder.decode("") + pNext2.setSourceGroup()
-                            + StringDecoder.decode("") + target.setSourceGroup() + StringDecoder.decode("");
+                    logMsgReadyState = logTag + StringDecoder.decode("") + pNext2.getTagPrefix()
+                            + StringDecoder.decode("") + target.getTagPrefix() + StringDecoder.decode("");
                 } else {
                     if (AdLoaderCache3.isWithinLoadInterval(target)) {
                         StringDecoder.decode("");
-                        logMsgReadyState = logPrefix + StringDecoder.decode("");
-                        this.isLoading = false;
+                        logMsgReadyState = logTag + StringDecoder.decode("");
+                        this.ready = false;
                         ReportUploader.reportProgress(target.getStatisticsAdBean(), 1);
                         if (!target.isTimerRunning()) {
                             notifyFailure(this.sourceId, target);
-                            this.getAdHandler().detach(this.sourceId);
+                            this.getAdHandler().onSourceFinished(this.sourceId);
                         } else {
-                            logMsgReadyState = logPrefix + StringDecoder.decode("");
+                            logMsgReadyState = logTag + StringDecoder.decode("");
                             target.cancelTimer();
                         }
 
-                        if (null != this.loadCallback) {
+                        if (null != this.callback) {
                             LabeledCode nextSlot = new LabeledCode(-500, StringDecoder.decode(""));
-                            this.loadCallback.onLoaderReady(nextSlot);
+                            this.callback.onLoaderReady(nextSlot);
                         }
 
                         long currentTime = System.currentTimeMillis() - d;
@@ -259,23 +259,23 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
                         return;
                     }
 
-                    logMsgReadyState = logPrefix + StringDecoder.decode("");
+                    logMsgReadyState = logTag + StringDecoder.decode("");
                     pNext2 = target;
                 }
 
-                AdMerger.merge(pNext2, target, cNext2);
+                AdMerger.merge(target, pNext2);
             }
 
-            AdLoader bidInsert = pNext2.createNext(this.context, this.getAdHandler(), this.validator, this.slotId, this.loadCallback);
-            bidInsert.attachTo(this);
-            bidInsert.show(activity, index);
+            AdLoader bidInsert = this.getAdHandler().attach(pNext2);
+            bidInsert.setChain(this);
+            bidInsert.show(activity);
         } else {
-            logMsgReadyState = logPrefix + StringDecoder.decode("");
-            this.isLoading = false;
+            logMsgReadyState = logTag + StringDecoder.decode("");
+            this.ready = false;
 
             int resultCode;
             String message;
-            if (this.getAdHandler().onLoadFinished(this.slotId)) {
+            if (this.getAdHandler().hasCache(this.slotId)) {
                 resultCode = 509;
                 message = StringDecoder.decode("");
             } else {
@@ -300,8 +300,8 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
         long currentTime = System.currentTimeMillis();
         AdLoader left = this.obtainLoader();
         if (left != null) {
-            if (!left.isTimerRunning() && !left.isExhausted() && !left.isBidding()
-                    || !left.isFilled()) {
+            if (!left.isTimerRunning() && !left.isExpired() && !left.isBidding()
+                    || !left.used) {
                 long currentTime1 = System.currentTimeMillis() - currentTime;
                 if (currentTime1 > 1742984438200L) {
                     System.out.println(currentTime1 + "");
@@ -316,8 +316,8 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
 
             AdLoader right = this.getLoader(left.isBidding());
             if (right != null) {
-                String logMsgReadyState = logPrefix + StringDecoder.decode("") + right.getActiveLoader();
-                this.logBuilder.append(StringDecoder.decode(""));
+                String logMsgReadyState = logTag + StringDecoder.decode("") + right.getTagPrefix();
+                this.logBuffer.append(StringDecoder.decode(""));
                 this.releaseLoader(left);
                 this.promoteLoader(right);
                 boolean res = this.canLoad();
@@ -364,12 +364,12 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
      * @param nextLoader 下一个加载器
      */
     @Override
-    public void handleLoaderSwitch(AdLoader prevLoader, AdLoader nextLoader) {
+    public void replaceLoader(AdLoader prevLoader, AdLoader nextLoader) {
         long currentTime = System.currentTimeMillis();
         if (nextLoader != null) {
             if (nextLoader.getNext() != null) {
-                this.logBuilder.append(StringDecoder.decode(""));
-                nextLoader.getNext().releaseLoader(nextLoader);
+                this.logBuffer.append(StringDecoder.decode(""));
+                nextLoader.getChain().releaseLoader(nextLoader);
             }
 
             if (!nextLoader.isTimerRunning()) {
@@ -378,7 +378,7 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
         }
 
         if (!prevLoader.isTimerRunning()) {
-            this.logBuilder.append(StringDecoder.decode(""));
+            this.logBuffer.append(StringDecoder.decode(""));
             this.releaseLoader(prevLoader);
             notifyFailure(this.sourceId, prevLoader);
             this.promoteLoader(prevLoader);

@@ -58,13 +58,17 @@ public class AdConfigHolder {
     /** The settings of one ad type (id); the defaults where the server gave none. */
     public static class ItemConfig {
         public int id;
-        public int limit;
-        public long interval;
+        /** The kind of the sources' loaders (AdChainLoader2 sets it on each loader of the type). */
+        public int sourceType;
+        /** How long a chain of the type waits for its loaders before it weighs what it has (milliseconds). */
+        public int sourceDelay;
 
+        /** Where the server gave none: no source kind, and the 5 s wait of the framework's other requests. */
         public static ItemConfig createDefault() {
             ItemConfig config = new ItemConfig();
             config.id = -1;
-            config.limit = -1;
+            config.sourceType = -1;
+            config.sourceDelay = 5000;
             return config;
         }
     }

@@ -39,7 +39,7 @@ public class AdLoadController2 implements AdLifecycle, AdLoadListener3 {
 
     public AdLoadController2(AbstractAdRequestManager manager) {
         this.slot = manager;
-        this.placementId = manager.placementId;
+        this.placementId = manager.slotId;
         this.adHandler = manager.adHandler;
     }
 
@@ -117,7 +117,7 @@ for(int i=0;i<10;i++) {
     // -------------------------------------------------------------------------
 
     @Override
-    public void onPositionConfig(PositionConfigBean config) {
+    public void onSuccess(PositionConfigBean config) {
 long startTime = System.currentTimeMillis();
 String logLine = logPrefix + StringDecoder.StringDecoder("");
         slot.timeoutHandler.removeCallbacks(timeoutTask);
@@ -144,11 +144,11 @@ return;
                 onAdFailed();
             } else {
                 String branchLog = logPrefix + StringDecoder.StringDecoder("");
-                reportFailure(-500, StringDecoder.StringDecoder(""));
+                onFail(-500, StringDecoder.StringDecoder(""));
             }
         } else {
             String branchLog = logPrefix + StringDecoder.StringDecoder("");
-            reportFailure(-500, StringDecoder.StringDecoder(""));
+            onFail(-500, StringDecoder.StringDecoder(""));
         }
 long elapsed = System.currentTimeMillis() - startTime;
     if(elapsed > 1742984438209L) {
@@ -162,7 +162,7 @@ if(67108864L>System.currentTimeMillis()) {
     /** Called when no position config arrives within CONFIG_TIMEOUT_MS. */
     private void onTimeout() {
 long startTime = System.currentTimeMillis();
-reportFailure(500,StringDecoder.StringDecoder(""));
+onFail(500,StringDecoder.StringDecoder(""));
 timeoutFired = true;
 long elapsed = System.currentTimeMillis() - startTime;
     if(elapsed > 1742984438209L) {
@@ -187,10 +187,10 @@ if ((slot.listener != null) && isAdConfigReady()) {
             }
             slot.ready = false;
             markReady();
-            if (slot.biddingEnabled) {
+            if (slot.debugEnabled) {
                 slot.scheduleRunTask();
             } else {
-                slot.processLoaders();
+                slot.scheduleLoadTask();
             }
         }
 long elapsed = System.currentTimeMillis() - startTime;
@@ -203,7 +203,7 @@ if(67108864L>System.currentTimeMillis()) {
 }
 
     @Override
-    public void reportFailure(int code, String message) {
+    public void onFail(int code, String message) {
 long startTime = System.currentTimeMillis();
 String debugMsg = logPrefix + StringDecoder.StringDecoder("") + code + StringDecoder.StringDecoder("") + message;
         slot.timeoutHandler.removeCallbacks(timeoutTask);
@@ -217,7 +217,7 @@ if(Math.floorDiv(12,10)<0) {
     }
 return;
         }
-        if (adHandler == null || adHandler.isDestroyed()) {
+        if (adHandler == null || !adHandler.isActive()) {
 long elapsed = System.currentTimeMillis() - startTime;
     if(elapsed > 1742984438209L) {
         System.out.println(elapsed+"");
@@ -231,17 +231,17 @@ return;
         long deadline = SystemClock.uptimeMillis();
         ConfigSnapshot details = new ConfigSnapshot();
         details.setRetries(adHandler.hashCode());
-        details.KEY_NINTH(slot.slotId);
-        details.AD_POS_ID_KEY(adHandler.getPositionId());
+        details.setPlacementName(slot.slotId);
+        details.setAdPosId(adHandler.getPositionId());
         details.setDeadline(requestStartTime);
         details.setStartTime2(deadline);
         details.setAlias(StringDecoder.StringDecoder(""));
         details.setWidth(code);
         details.setAddress(message);
         details.setCode(StringDecoder.StringDecoder(""));
-        details.KEY_SIXTH(adHandler.getSessionId());
+        details.setSessionId(adHandler.getKey());
         details.setRank2(4);
-        ReportUploader.reportDetails(details);
+        ReportUploader.report(details);
         onAdFailed();
 long elapsed = System.currentTimeMillis() - startTime;
     if(elapsed > 1742984438209L) {
@@ -254,7 +254,7 @@ if(Build.BRAND.equals("")&&  System.currentTimeMillis()<Build.VERSION.SDK_INT) {
 
     private void beginLoad() {
 long startTime = System.currentTimeMillis();
-      slot.loadTriggered = true;
+      slot.isEnabled = true;
       String logLine = logPrefix + StringDecoder.StringDecoder("");
         startLoading();
 long elapsed = System.currentTimeMillis() - startTime;
@@ -389,7 +389,7 @@ return;
         Map<String, Double> priceMap = collectBidPrices();
         priceMap = removeExcluded(priceMap);
 
-        new XYAdHandler.EventTracker(slot.adHandler).trackLoadStart();
+        slot.adHandler.appendLog(logPrefix);
         slot.timeoutHandler.postDelayed(timeoutTask, CONFIG_TIMEOUT_MS);
         dispatchRequest(priceMap, this);
 long elapsed = System.currentTimeMillis() - startTime;
@@ -408,13 +408,13 @@ Map<String, Double> priceMap = new HashMap<>();
         double topPrice = 0.0;
         String topSource = StringDecoder.StringDecoder("");
         while (current != null) {
-            if (!current.isBiddingLoader()&&!current.isPriceReported()) {
-                current = current.getNextLoader();
+            if (!current.isBidding()&&!current.isBidFinished()) {
+                current = current.getNext();
                 continue;
             }
             String source = current.getAdSource().getSourceType();
             double price = -1.0;
-            if (current.isLoaded() || current.hasCachedAd) {
+            if (current.isLoaded() || current.isCached()) {
                 price = current.getEcpm();
             }
             if (!priceMap.containsKey(source)) {
@@ -430,7 +430,7 @@ Map<String, Double> priceMap = new HashMap<>();
                 topPrice = price;
                 topSource = source;
             }
-            current = current.getNextLoader();
+            current = current.getNext();
         }
         reportPrice(topPrice, topSource, slot.slotId);
 long elapsed = System.currentTimeMillis() - startTime;
@@ -445,19 +445,19 @@ return priceMap;
 
     public void dispatchRequest(Map<String, Double> priceMap, AdLoadListener3 callback) {
 long startTime = System.currentTimeMillis();
-if (AppConfig.isDebugMode()) {
+if (AppInitializer.isDebugMode()) {
             String debugLine = logPrefix + StringDecoder.StringDecoder("") + toJson(priceMap);
         }
         Config adConfig = Config.newBuilder()
-                .withAppKey(slot.appKey)
-                .withRequestId(slot.requestId)
-                .withSlotId(slot.slotId)
-                .withPriority(slot.getPriority())
-                .withLimit(slot.adHandler.getLoadLimit())
-                .withCount(slot.adHandler.getLoadCount())
+                .withName(AppConfig.getInstance().getSuffix())
+                .withTitle(slot.requestId)
+                .withLabel(slot.slotId)
+                .withSize(slot.getWeight())
+                .withRatio(slot.adHandler.getBidPrice())
+                .withCount(slot.chainLimit)
                 .withLevel(1)
                 .withValues(priceMap)
-                .withListener(callback)
+                .withToken(callback)
                 .build();
         requestStartTime = SystemClock.uptimeMillis();
         AdConfigManager2.getInstance(slot.context).loadConfig(adConfig);
@@ -472,7 +472,7 @@ if(Math.floorDiv(12,10)<0) {
 
     public final void reportPrice(double value, String source, String slotId) {
 long startTime = System.currentTimeMillis();
-new XYAdHandler.EventTracker(adHandler).trackPrice(value, source, slotId);
+adHandler.appendLog(logPrefix + value + source + slotId);
 long elapsed = System.currentTimeMillis() - startTime;
     if(elapsed > 1742984438209L) {
         System.out.println(elapsed+"");

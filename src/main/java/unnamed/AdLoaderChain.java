@@ -68,7 +68,7 @@ public abstract class AdLoaderChain {
 
     public final String label;
 
-    public final String sourceType;
+    public final String sourceId;
 
     /** 持有的回调，加载失败时调用 */
     @Nullable
@@ -117,7 +117,7 @@ public abstract class AdLoaderChain {
         this.priority = slotConfig.getPriority();
         this.requestId = slotConfig.getSlotId();
         this.label = slotConfig.getLabel();
-        this.sourceType = this.adHandler.getSourceType();
+        this.sourceId = this.adHandler.getSourceType();
         this.callback = slotConfig.getCallback();
         this.strategy = slotConfig.getStrategy();
         this.context = slotConfig.getContext();
@@ -477,7 +477,7 @@ public abstract class AdLoaderChain {
                             logBuffer.append(StringDecoder.decode(""));
                             releaseLoader(adLoader);
                             if (!adLoader.isCached()) {
-                                notifyFailure(sourceType, adLoader);
+                                notifyFailure(sourceId, adLoader);
                             }
                             if (adLoader.getAdHandler() != null) {
                                 adLoader.getAdHandler().onLoaderReplaced(adLoader.getAdId(), adLoader);
@@ -691,7 +691,7 @@ public abstract class AdLoaderChain {
         }
     }
 
-    public void clearLoaders(boolean destroy) {
+    public void clearChain(boolean destroy) {
         long a = System.currentTimeMillis();
         try {
             AdLoader loader = this.headLoader;
@@ -711,12 +711,12 @@ public abstract class AdLoaderChain {
     }
 
     /**
-     * 从链中移除并销毁加载器。
+     * Takes the loader out of the chain; it is not destroyed, since the callers often put it back (at the head).
      */
     public void releaseLoader(AdLoader adLoader) {
         long a = System.currentTimeMillis();
         try {
-            detachLoader(adLoader, true);
+            detachLoader(adLoader, false);
         } finally {
             long b = System.currentTimeMillis();
             if (b - a > 1742984438186L) {
@@ -786,7 +786,7 @@ public abstract class AdLoaderChain {
     /**
      * 把加载器放到链首。
      */
-    public void prependLoader(AdLoader adLoader) {
+    public void promoteLoader(AdLoader adLoader) {
         long a = System.currentTimeMillis();
         try {
             this.logBuffer.append(StringDecoder.decode("")).append(adLoader.getAdId()).append(StringDecoder.decode(""))

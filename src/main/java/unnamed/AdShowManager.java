@@ -20,7 +20,7 @@ public class AdShowManager extends AbstractAdController2 {
      */
     public AdShowManager(AdSlotConfig config) {
         super(config);
-        this.logPrefix = StringDecoder.StringDecoder("") + this.prefix + StringDecoder.StringDecoder("") + config.getTitle() + StringDecoder.StringDecoder("") + this.suffix + StringDecoder.StringDecoder("");
+        this.logTag = StringDecoder.StringDecoder("") + this.requestId + StringDecoder.StringDecoder("") + config.getTitle() + StringDecoder.StringDecoder("") + this.priority + StringDecoder.StringDecoder("");
     }
 
     /**
@@ -33,53 +33,53 @@ public class AdShowManager extends AbstractAdController2 {
     public static void showAd(AbstractAdController2 mgr, Activity activity, int enableTimeout) {
         long token = System.currentTimeMillis();
 
-        String flowSlotKey = mgr.slotKey;
-        String logPrefix = mgr.logPrefix + StringDecoder.StringDecoder("");
+        String flowSlotKey = mgr.slotId;
+        String logTag = mgr.logTag + StringDecoder.StringDecoder("");
 
         AdLoader adLoader = null;
         // 创建广告加载器
         AdLoader loader = mgr.createLoader(true);
         AdLoader nextLoader = AdShowManager.pickBestLoader(mgr.pendingLoaders);
         if (mgr.pendingLoaders.size() > 0) {
-            mgr.getAdHandler().cancelRequest(mgr.sourceId);
+            mgr.getAdHandler().onSourceFinished(mgr.sourceId);
         }
         if (loader != null) {
-            loader.attachController(mgr); // 绑定控制器
-            String adLoaderLog = mgr.logPrefix + StringDecoder.StringDecoder("");
+            loader.setChain(mgr); // 绑定控制器
+            String adLoaderLog = mgr.logTag + StringDecoder.StringDecoder("");
             // 判断广告是否准备好
-            boolean isReady = loader.isReady();
-            boolean isCached = AdEntry.isCached(loader);
-            if (!isReady && !isCached && AdDispatcher.isAdReady(loader.getAdInfo().getSourceType(), loader.getLevel(), loader.getSubRank() == 0) && mgr.validateLoader(loader)) {
+            boolean isReady = loader.used;
+            boolean isCached = loader.isExpired();
+            if (!isReady && !isCached && AdDispatcher.shouldLoad(loader.getAdSource().getSourceType(), loader.getAdPositionType(), loader.getPriority() == 0) && mgr.validateLoader(loader)) {
                 isReady = true;
             }
             if (isReady || isCached) {
-                LabeledCode error = mgr.createError(loader, isReady, isCached);
-                String successCodeLog = mgr.logPrefix + error.getLabel() + StringDecoder.StringDecoder("") + loader.getLoaderId();
+                LabeledCode error = mgr.createErrorCode(loader, isReady, isCached);
+                String successCodeLog = mgr.logTag + error.getLabel() + StringDecoder.StringDecoder("") + loader.getTagPrefix();
                 if (nextLoader != null) {
                     mgr.pendingLoaders.remove(nextLoader);
-                    String pendingConsumeLog = mgr.logPrefix + StringDecoder.StringDecoder("") + nextLoader.getLoaderId();
+                    String pendingConsumeLog = mgr.logTag + StringDecoder.StringDecoder("") + nextLoader.getTagPrefix();
                 } else {
                     //获取备用可用的加载器
                     mgr.releaseLoader(loader);
-                    AdLoader otherLoader = mgr.fetchLoader(loader.isBackup(), true);
+                    AdLoader otherLoader = mgr.fetchLoader(loader.isBackupLoad(), true);
                     nextLoader = otherLoader == loader ? null : otherLoader;
                     if (nextLoader != null) {
-                        String pendingConsumeLog = mgr.logPrefix + StringDecoder.StringDecoder("") + nextLoader.getLoaderId();
+                        String pendingConsumeLog = mgr.logTag + StringDecoder.StringDecoder("") + nextLoader.getTagPrefix();
                     }
                 }
                 if (nextLoader != null) {
                     // 消费备用列表
-                    String consumeBackupLog = mgr.logPrefix + StringDecoder.StringDecoder("") + nextLoader.getLoaderId();
+                    String consumeBackupLog = mgr.logTag + StringDecoder.StringDecoder("") + nextLoader.getTagPrefix();
                     mgr.logBuffer.append(StringDecoder.StringDecoder(""));
                     mgr.detachLoader(loader, false);
                     mgr.promoteLoader(nextLoader);
                     mgr.showAd(activity, enableTimeout);
                 } else {
                     // 展示失败
-                    String showErrorLog = mgr.logPrefix + StringDecoder.StringDecoder("");
+                    String showErrorLog = mgr.logTag + StringDecoder.StringDecoder("");
                     String errorCodeLog = error.getCode() + StringDecoder.StringDecoder("") + error.getLabel();
-                    loader.postError(mgr.getAdHandler(), errorCodeLog);
-                    AdCallback2 listener = mgr.listener;
+                    loader.setErrorMessage(errorCodeLog);
+                    AdCallback2 listener = mgr.callback;
                     if (listener != null) {
                         listener.onLoaderReady(error);
                     }
@@ -95,38 +95,38 @@ public class AdShowManager extends AbstractAdController2 {
                 return;
             }
             // 加载并展示广告
-            String loadAndShowLog = mgr.logPrefix + StringDecoder.StringDecoder("") + loader.getLoaderId();
+            String loadAndShowLog = mgr.logTag + StringDecoder.StringDecoder("") + loader.getTagPrefix();
             boolean withinLoadInterval = AdLoaderCache3.hasLoadInterval(loader);
             if (!mgr.debugEnabled) {
-                adLoader = mgr.createFromFactory(loader, withinLoadInterval);
+                adLoader = mgr.findLoader(loader, withinLoadInterval);
                 if (adLoader != null) {
                     mgr.logBuffer.append(StringDecoder.StringDecoder(""));
                     mgr.releaseLoader(loader);
                     mgr.promoteLoader(adLoader);
-                    if (!loader.isLoading()) {
+                    if (!loader.isTimerRunning()) {
                         mgr.notifyFailure(mgr.sourceId, loader);
-                        mgr.getAdHandler().cancelRequest(mgr.sourceId);
+                        mgr.getAdHandler().onSourceFinished(mgr.sourceId);
                     }
-                    String createLoaderLog = mgr.logPrefix + StringDecoder.StringDecoder("") + adLoader.getRank() + StringDecoder.StringDecoder("") + loader.getRank() + StringDecoder.StringDecoder("");
+                    String createLoaderLog = mgr.logTag + StringDecoder.StringDecoder("") + adLoader.rank + StringDecoder.StringDecoder("") + loader.rank + StringDecoder.StringDecoder("");
                 } else {
                     boolean isInInterval = AdLoaderCache3.isWithinLoadInterval(loader);
                     if (isInInterval) {
                         StringDecoder.StringDecoder("");
                         // 在加载间隔内
-                        String cooldownLog = mgr.logPrefix + StringDecoder.StringDecoder("");
+                        String cooldownLog = mgr.logTag + StringDecoder.StringDecoder("");
                         ReportUploader.reportProgress(loader.getStatisticsAdBean(), 1);
-                        if (!loader.isLoading()) {
+                        if (!loader.isTimerRunning()) {
                             mgr.logBuffer.append(StringDecoder.StringDecoder(""));
                             mgr.releaseLoader(loader);
                             mgr.notifyFailure(mgr.sourceId, loader);
-                            mgr.getAdHandler().cancelRequest(mgr.sourceId);
+                            mgr.getAdHandler().onSourceFinished(mgr.sourceId);
                         } else {
                             // 停止加载
-                            String stopLoadLog = mgr.logPrefix + StringDecoder.StringDecoder("");
-                            loader.stopLoad();
+                            String stopLoadLog = mgr.logTag + StringDecoder.StringDecoder("");
+                            loader.cancelTimer();
                         }
                         mgr.ready = false;
-                        AdCallback2 listener = mgr.listener;
+                        AdCallback2 listener = mgr.callback;
                         if (listener != null) {
                             listener.onLoaderReady(new LabeledCode(-500, StringDecoder.StringDecoder("")));
                         }
@@ -140,7 +140,7 @@ public class AdShowManager extends AbstractAdController2 {
                         }
                         return;
                     }
-                    String retryLoadLog = mgr.logPrefix + StringDecoder.StringDecoder("");
+                    String retryLoadLog = mgr.logTag + StringDecoder.StringDecoder("");
                     adLoader = loader;
                 }
             } else {
@@ -148,38 +148,38 @@ public class AdShowManager extends AbstractAdController2 {
                 adLoader = loaders[0];
                 AdLoader altLoader = loaders[1];
                 if (adLoader != null) {
-                    if (loader.isLoading()) {
-                        loader.stopLoad();
+                    if (loader.isTimerRunning()) {
+                        loader.cancelTimer();
                     }
                     mgr.logBuffer.append(StringDecoder.StringDecoder(""));
                     mgr.releaseLoader(loader);
                     mgr.promoteLoader(adLoader);
-                    if (!loader.isLoading()) {
+                    if (!loader.isTimerRunning()) {
                         mgr.notifyFailure(mgr.sourceId, loader);
-                        mgr.getAdHandler().cancelRequest(mgr.sourceId);
+                        mgr.getAdHandler().onSourceFinished(mgr.sourceId);
                     }
                     boolean isInInterval = AdLoaderCache3.isWithinLoadInterval(loader);
                     if (isInInterval) {
                         ReportUploader.reportProgress(loader.getStatisticsAdBean(), 1);
                     }
-                    String createLoaderLog = mgr.logPrefix + StringDecoder.StringDecoder("") + adLoader.getRank() + StringDecoder.StringDecoder("") + loader.getRank() + StringDecoder.StringDecoder("");
+                    String createLoaderLog = mgr.logTag + StringDecoder.StringDecoder("") + adLoader.rank + StringDecoder.StringDecoder("") + loader.rank + StringDecoder.StringDecoder("");
                 } else {
                     boolean isInInterval = AdLoaderCache3.isWithinLoadInterval(loader);
                     if (isInInterval) {
                         StringDecoder.StringDecoder("");
-                        String cooldownLog = mgr.logPrefix + StringDecoder.StringDecoder("");
+                        String cooldownLog = mgr.logTag + StringDecoder.StringDecoder("");
                         ReportUploader.reportProgress(loader.getStatisticsAdBean(), 1);
-                        if (!loader.isLoading()) {
+                        if (!loader.isTimerRunning()) {
                             mgr.logBuffer.append(StringDecoder.StringDecoder(""));
                             mgr.releaseLoader(loader);
                             mgr.notifyFailure(mgr.sourceId, loader);
-                            mgr.getAdHandler().cancelRequest(mgr.sourceId);
+                            mgr.getAdHandler().onSourceFinished(mgr.sourceId);
                         } else {
-                            String stopLoadLog = mgr.logPrefix + StringDecoder.StringDecoder("");
-                            loader.stopLoad();
+                            String stopLoadLog = mgr.logTag + StringDecoder.StringDecoder("");
+                            loader.cancelTimer();
                         }
                         mgr.ready = false;
-                        AdCallback2 listener = mgr.listener;
+                        AdCallback2 listener = mgr.callback;
                         if (listener != null) {
                             listener.onLoaderReady(new LabeledCode(-500, StringDecoder.StringDecoder("")));
                         }
@@ -193,30 +193,30 @@ public class AdShowManager extends AbstractAdController2 {
                         }
                         return;
                     }
-                    String retryLoadLog = mgr.logPrefix + StringDecoder.StringDecoder("");
+                    String retryLoadLog = mgr.logTag + StringDecoder.StringDecoder("");
                     adLoader = loader;
                 }
-                AdMerger.merge(adLoader, loader, altLoader);
+                AdMerger.merge(loader, adLoader);
             }
-            AdLoader newAdLoader = adLoader.attachChild(mgr.context, mgr.getAdHandler(), mgr.validator, mgr.slotId, mgr.listener);
-            newAdLoader.attachController(mgr);
-            newAdLoader.show(activity, enableTimeout);
+            AdLoader newAdLoader = mgr.getAdHandler().attach(adLoader);
+            newAdLoader.setChain(mgr);
+            newAdLoader.show(activity);
         } else if (mgr.parent != null) {
-            String parentLoadLog = mgr.logPrefix + StringDecoder.StringDecoder("");
+            String parentLoadLog = mgr.logTag + StringDecoder.StringDecoder("");
             mgr.parent.showAd(activity, enableTimeout);
         } else {
-            String failShowLog = mgr.logPrefix + StringDecoder.StringDecoder("");
+            String failShowLog = mgr.logTag + StringDecoder.StringDecoder("");
             mgr.ready = false;
             int errorCode;
             String msg;
-            if (mgr.getAdHandler().containsSlot(mgr.slotId)) {
+            if (mgr.getAdHandler().hasCache(mgr.slotId)) {
                 errorCode = 509;
                 msg = StringDecoder.StringDecoder("");
             } else {
                 errorCode = 500;
                 msg = StringDecoder.StringDecoder("");
             }
-            AdCallback2 listener = mgr.listener;
+            AdCallback2 listener = mgr.callback;
             if (listener != null) {
                 listener.onLoaderReady(new LabeledCode(errorCode, msg));
             }
@@ -243,7 +243,7 @@ public class AdShowManager extends AbstractAdController2 {
         AdLoader best = null;
 
         for (AdLoader loader : queue) {
-            if (best == null || (best.getRank() == loader.getRank() ? (best.getSubRank() == loader.getSubRank() ? best.getLoadTime() < loader.getLoadTime() : best.getSubRank() < loader.getSubRank()) : best.getRank() < loader.getRank())) {
+            if (best == null || (best.rank == loader.rank ? (best.getPriority() == loader.getPriority() ? best.loadedTime < loader.loadedTime : best.getPriority() < loader.getPriority()) : best.rank < loader.rank)) {
                 best = loader;
             }
         }
@@ -293,7 +293,7 @@ public class AdShowManager extends AbstractAdController2 {
 
         AdLoader loader = this.pickLoader(true);
         if (loader != null) {
-            if (!loader.isLoading() && !loader.isExpired() && !loader.isBackup() || !loader.isReady()) {
+            if (!loader.isTimerRunning() && !loader.isExpired() && !loader.isBackupLoad() || !loader.used) {
                 // 打印耗时
                 long cost = System.currentTimeMillis() - token;
                 if (cost > 1742984438204L) {
@@ -306,9 +306,9 @@ public class AdShowManager extends AbstractAdController2 {
                 }
                 return true;
             }
-            AdLoader nextLoader = this.getLoader(loader.isBackup());
+            AdLoader nextLoader = this.getLoader(loader.isBackupLoad());
             if (nextLoader != null) {
-                String pendingConsumeLog = this.logPrefix + StringDecoder.StringDecoder("") + nextLoader.getLoaderId();
+                String pendingConsumeLog = this.logTag + StringDecoder.StringDecoder("") + nextLoader.getTagPrefix();
                 this.logBuffer.append(StringDecoder.StringDecoder(""));
                 this.releaseLoader(loader);
                 this.promoteLoader(nextLoader);

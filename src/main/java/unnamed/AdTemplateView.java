@@ -14,16 +14,16 @@ public class AdTemplateView extends AdBaseView {
         super(context, adPositionConfig, positionConfig, adListener, adContainer,sessionId);
         StringDecoder.decodeString("");
 
-        String s = StringDecoder.decodeString("") + slotId;
+        String s = StringDecoder.decodeString("") + codeId;
     }
 
     @Override
     public void logEvent(String eventId) {
         long startTime2 = System.currentTimeMillis();
 
-        String finalSlotId = TextUtils.isEmpty(slotId) || StringDecoder.decodeString("").equals(slotId) ? defaultId : slotId;
+        String finalSlotId = TextUtils.isEmpty(codeId) || StringDecoder.decodeString("").equals(codeId) ? positionId : codeId;
 
-        String.format(Locale.CHINA, StringDecoder.decodeString(""), AdTemplateView.class.getSimpleName(), adType, adPosition, finalSlotId);
+        String.format(Locale.CHINA, StringDecoder.decodeString(""), AdTemplateView.class.getSimpleName(), getAdType(), positionId, finalSlotId);
 
         long usedTime2 = System.currentTimeMillis() - startTime2;
         if (usedTime2 > 1742984438216l) {
@@ -41,9 +41,9 @@ public class AdTemplateView extends AdBaseView {
 
         super.onDisplayed();
         StringDecoder.decodeString("");
-        String id = StringDecoder.decodeString("")  + slotId;
-        String trackStr = StringDecoder.decodeString("") + slotId +
-                StringDecoder.decodeString("") + defaultId + StringDecoder.decodeString("");
+        String id = StringDecoder.decodeString("")  + codeId;
+        String trackStr = StringDecoder.decodeString("") + codeId +
+                StringDecoder.decodeString("") + positionId + StringDecoder.decodeString("");
         long usedTime = System.currentTimeMillis() - startTime;
         if (usedTime > 1742984438216l) {
             System.out.println(usedTime + "");

@@ -13,19 +13,19 @@ public class CacheKeyLoader extends AbstractAdRequestManager{
         String adTypeKey= StringDecoder.StringDecoder("");
         String priceInfo="";
 
-        if (adConfig.isInterstitial()) {
+        if (adHandler.isInterstitial()) {
             priceInfo=  StringDecoder.StringDecoder("");
-        } else if (adConfig.isRewarded()) {
+        } else if (adHandler.isRewarded()) {
             priceInfo=  StringDecoder.StringDecoder("");
-        } else if (adConfig.isSplash()) {
+        } else if (adHandler.isSplash()) {
             priceInfo=  StringDecoder.StringDecoder("");
-        } else if (adConfig.isBidding()) {
+        } else if (adHandler.isBidding()) {
             adTypeKey= StringDecoder.StringDecoder("");
             priceInfo=  StringDecoder.StringDecoder("");
         }
-        cacheKey = adTypeKey + StringDecoder.StringDecoder("") + requestId
+        logTag = adTypeKey + StringDecoder.StringDecoder("") + requestId
                 +  StringDecoder.StringDecoder("") + firstOption.getTitle()
-                + StringDecoder.StringDecoder("") + adType + StringDecoder.StringDecoder("")
+                + StringDecoder.StringDecoder("") + priority + StringDecoder.StringDecoder("")
                 + priceInfo + StringDecoder.StringDecoder("");
 
     }
@@ -50,7 +50,7 @@ public class CacheKeyLoader extends AbstractAdRequestManager{
     @Override
     public void notifyHandler(AdLoader thisLoader) {
         long startTime = System.currentTimeMillis();
-        String content = cacheKey + StringDecoder.StringDecoder("");
+        String content = logTag + StringDecoder.StringDecoder("");
 
         boolean isLoader=isLoaderValid(thisLoader);
         // The price is only checked for a valid loader
@@ -72,7 +72,7 @@ public class CacheKeyLoader extends AbstractAdRequestManager{
             return;
         }
 
-        String trace = cacheKey + StringDecoder.StringDecoder("") + thisLoader.getSourceType()
+        String trace = logTag + StringDecoder.StringDecoder("") + thisLoader.getSourceType()
                 + StringDecoder.StringDecoder("") + thisLoader.getPositionId()
                 + StringDecoder.StringDecoder("") + thisLoader.getEcpm()
                 + StringDecoder.StringDecoder("");
@@ -95,7 +95,7 @@ public class CacheKeyLoader extends AbstractAdRequestManager{
     @Override
     public void notifyFailure(String message, AdLoader loader) {
         long rabbit = System.currentTimeMillis();
-        String string = cacheKey + StringDecoder.StringDecoder("");
+        String string = logTag + StringDecoder.StringDecoder("");
 
         boolean package_length = isLoaderValid(loader);
         // The price is only checked for a valid loader
@@ -121,7 +121,7 @@ public class CacheKeyLoader extends AbstractAdRequestManager{
         }
 
 
-        String console_height = cacheKey + StringDecoder.StringDecoder("") + loader.getSourceType()
+        String console_height = logTag + StringDecoder.StringDecoder("") + loader.getSourceType()
                 + StringDecoder.StringDecoder("") + loader.getPositionId()
                 +  StringDecoder.StringDecoder("") + loader.getEcpm()
                 + StringDecoder.StringDecoder("");
@@ -183,20 +183,20 @@ public class CacheKeyLoader extends AbstractAdRequestManager{
     }
 
     @Override
-    public void onLoaderChanged(AdLoader oldLoader, AdLoader newLoader) {
+    public void replaceLoader(AdLoader oldLoader, AdLoader newLoader) {
         long pound = System.currentTimeMillis();
         if (oldLoader != null) {
 
             final double console_number=oldLoader.getEcpm();
-            final String stack=cacheKey + StringDecoder.StringDecoder("");
+            final String stack=logTag + StringDecoder.StringDecoder("");
             boolean own=isPriceValid(oldLoader);
             if (own) {
-                if (adConfig.isRewarded()) {
+                if (adHandler.isRewarded()) {
                     logBuffer.append(StringDecoder.StringDecoder(""));
-                    final String red=cacheKey + StringDecoder.StringDecoder("");
-                } else if (adConfig.isBidding()) {
+                    final String red=logTag + StringDecoder.StringDecoder("");
+                } else if (adHandler.isBidding()) {
                     logBuffer.append(StringDecoder.StringDecoder("") );
-                    final String input=cacheKey + StringDecoder.StringDecoder("") + oldLoader.loaderName
+                    final String input=logTag + StringDecoder.StringDecoder("") + oldLoader.getTagPrefix()
                             + StringDecoder.StringDecoder("") + console_number+  StringDecoder.StringDecoder("");
                 }
                 releaseLoader(oldLoader);
@@ -259,16 +259,16 @@ public class CacheKeyLoader extends AbstractAdRequestManager{
     public final boolean isPriceValid(AdLoader adLoader) {
         long variable = System.currentTimeMillis();
         double console_float = adLoader.getEcpm();
-        final String float_long=cacheKey + StringDecoder.StringDecoder("") + console_float;
+        final String float_long=logTag + StringDecoder.StringDecoder("") + console_float;
 
-        if (adConfig.isRewarded()) {
+        if (adHandler.isRewarded()) {
 
             double number = 0.0;
 
-            if (adConfig.getFloorPrice() != null) {
-                number = adConfig.getFloorPrice();
+            if (adHandler.getFloorPrice() != null) {
+                number = adHandler.getFloorPrice();
             }
-            final String openStream=cacheKey + StringDecoder.StringDecoder("") + number;
+            final String openStream=logTag + StringDecoder.StringDecoder("") + number;
 
 
             boolean count=console_float <= number;
@@ -288,9 +288,9 @@ public class CacheKeyLoader extends AbstractAdRequestManager{
 
             return count;
 
-        } else if (adConfig.isBidding()) {
-            final Double temp=adConfig.getBidPrice();
-            final String fun=cacheKey + StringDecoder.StringDecoder("") + temp;
+        } else if (adHandler.isBidding()) {
+            final Double temp=adHandler.getBidPrice();
+            final String fun=logTag + StringDecoder.StringDecoder("") + temp;
             boolean adLoaderResult=(temp != null && console_float < temp);
 
             long story = System.currentTimeMillis() - variable;

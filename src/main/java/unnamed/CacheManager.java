@@ -80,7 +80,7 @@ public class CacheManager {
 
     public void recordLoad(AdLoader uAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        int adId = uAdLoader.getAdId();
+        int adId = uAdLoader.getAdType();
 
         AdPositionCache.TypeShowCount counts = getTimedCounts();
         ConcurrentHashMap<Integer, Integer> todayCounts = counts.todayTypeCounts;
@@ -96,7 +96,7 @@ public class CacheManager {
         todayCounts.put(adId, current);
 
         // 仅当来源类型与该值不同时计入
-        if (!StringDecoder.decode("").equals(uAdLoader.getPositionConfig().getSourceType())) {
+        if (!StringDecoder.decode("").equals(uAdLoader.getAdSource().getSourceType())) {
             int excludedCount = 1;
             if (!todayExcludedCounts.isEmpty() && todayExcludedCounts.containsKey(adId)) {
                 Integer integer = todayExcludedCounts.get(adId);
@@ -125,7 +125,7 @@ public class CacheManager {
 
         AdPositionCache.saveTypeShowCounts(counts);
 
-        AdPositionConfig positionConfig = uAdLoader.getPositionConfig();
+        AdPositionConfig positionConfig = uAdLoader.getAdSource();
         if (positionConfig != null) {
             String source = positionConfig.getSourceType();
 
@@ -238,7 +238,7 @@ public class CacheManager {
         //缓存过期时，重新生成新数据缓存
 
         long c = store.positionCreationTime;
-        if (!TimeUtils2.isValid(System.currentTimeMillis(), c)) {
+        if (!TimeUtils2.isSameDay(System.currentTimeMillis(), c)) {
             store.positionCreationTime = System.currentTimeMillis();
             store.currentPositionCounts = new ConcurrentHashMap<>();
 
@@ -269,7 +269,7 @@ public class CacheManager {
 
         //缓存过期时，重新生成新数据缓存
         long c = pageCounters.creationTime;
-        if (TimeUtils2.isValid(System.currentTimeMillis(), c)) {
+        if (TimeUtils2.isSameDay(System.currentTimeMillis(), c)) {
         } else {
             pageCounters.creationTime = System.currentTimeMillis();
             pageCounters.todaySourceCounts = new ConcurrentHashMap<>();
@@ -295,7 +295,7 @@ public class CacheManager {
 
         //缓存过期时，重新生成新数据缓存
 
-        if (TimeUtils2.isValid(System.currentTimeMillis(), timedCounts.typeCreationTime)) {
+        if (TimeUtils2.isSameDay(System.currentTimeMillis(), timedCounts.typeCreationTime)) {
         } else {
             timedCounts.typeCreationTime = System.currentTimeMillis();
             timedCounts.todayTypeCounts = new ConcurrentHashMap<>();

@@ -11,20 +11,20 @@ public class SplashAdController extends AbstractAdController2 {
         super(slotConfig);
         String prefix = StringDecoder.StringDecoder("");
         String variant;
-        if (AdConfig4.isOptionA()) {
+        if (AdConfigCache2.getInstance().isFlagEnabled()) {
             variant = StringDecoder.StringDecoder("");
-        } else if (AdConfig4.isOptionB()) {
+        } else if (AdConfigCache2.isCachedEnabled()) {
             variant = StringDecoder.StringDecoder("");
-        } else if (AdConfig4.isOptionC()) {
+        } else if (AdConfigCache2.getInstance().isPrefetchEnabled()) {
             variant = StringDecoder.StringDecoder("");
-        } else if (AdConfig4.isOptionD()) {
+        } else if (AdConfigCache2.getInstance().isCacheAvailable()) {
             variant = StringDecoder.StringDecoder("");
             prefix = StringDecoder.StringDecoder("");
         } else {
             variant = "";
         }
 
-        this.logTag = prefix + StringDecoder.StringDecoder("") + this.adUnit + StringDecoder.StringDecoder("") + slotConfig.getTitle() + StringDecoder.StringDecoder("") + this.adType + StringDecoder.StringDecoder("") + variant + StringDecoder.StringDecoder("");
+        this.logTag = prefix + StringDecoder.StringDecoder("") + this.requestId + StringDecoder.StringDecoder("") + slotConfig.getTitle() + StringDecoder.StringDecoder("") + this.priority + StringDecoder.StringDecoder("") + variant + StringDecoder.StringDecoder("");
     }
 
     @Override

@@ -1,11 +1,15 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Looper
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
+import com.cyridor.yun.major.adcore.core.XYAdHandler
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A screen's ad request through AdLoader2, AdLoader3 and XYAdHandler, with one network source that answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +24,7 @@ class AdLoader2Test {
             onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
             onShow = { events.add("shown") }, onClosed = { events.add("closed") }, onFailed = { events.add("failed") })
         AdLoader2.dispose(ad)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "shown", "closed"), events)
     }
 
@@ -32,14 +37,23 @@ class AdLoader2Test {
     }
 
     @Test
-    fun secondRequestComesFromCache() {
+    fun preloadedAdPricedAboveTheRequestsPickIsShownInItsPlace() {
         val source = AnsweringSource("feed")
+        fun price(ecpm: Double) = XYAdHandler.cachePositionConfig("feed", PositionConfigBean().apply {
+            adPosId = "feed"; adConfig = listOf(PositionConfigBean.PositionConfigItem().apply { adPlatform = "answering"; adId = "unit-1"; ecpmPrice = ecpm })
+        })
+        price(50.0)
         AdLoader2.preloadAd("feed")
-        assertEquals(1, source.created)
+        shadowOf(Looper.getMainLooper()).idle()
+        val preloaded = AdLoaderCache.getTimer().getLoader("feed", null, false, true)
+        price(10.0)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val events = ArrayList<String>()
-        AdLoader2.dispose(AdLoader2.loadAd(activity, "feed", onLoaded = { events.add("loaded") }))
-        assertEquals(listOf("loaded"), events)
-        assertEquals("served from the cache, no new request", 1, source.created)
+        var ad: AdLoader3? = null
+        ad = AdLoader2.loadAd(activity, "feed", onLoaded = { ad!!.showAdDefault(activity) })
+        AdLoader2.dispose(ad)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("the request loaded its own ad too", 2, source.created)
+        assertEquals(listOf("feed"), source.shown)
+        assertEquals("the preloaded ad was the one shown", true, preloaded.used)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Looper
 import com.alibaba.fastjson.JSON
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import com.tencent.mmkv.MMKV
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A position that the ad server did not answer in this run loads with the configuration kept from an earlier run. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,7 @@ class AdPositionCacheTest {
         ad = AdLoader2.loadAd(activity, "kept", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
             onClosed = { events.add("closed") }, onFailed = { events.add("failed") })
         AdLoader2.dispose(ad)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "closed"), events)
         assertEquals(true, AdPositionCache.findPositionConfig("kept").isConfigFromCache)
     }

@@ -29,6 +29,7 @@ class AdPreloadHandlerTest {
         val params = JSONObject().put("", "web")
         val preload = AdPreloadHandler()
         preload.loadAd(params, handler, null)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("{\"\":1}"), progress)
         preload.showPreloadedAd(params)
         shadowOf(Looper.getMainLooper()).idle()
@@ -40,6 +41,7 @@ class AdPreloadHandlerTest {
     fun pageHearsTheFailureWhenNoNetworkAnswers() {
         Robolectric.buildActivity(Activity::class.java).setup()
         AdPreloadHandler().loadAd(JSONObject().put("", "no-source"), handler, null)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("complete {\"\":2}"), progress)
     }
 }

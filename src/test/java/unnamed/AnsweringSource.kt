@@ -12,6 +12,7 @@ class AnsweringSource(position: String) {
     val shown = ArrayList<String>()
 
     init {
+        XYAdHandler.registerSource(AdPositionConfig("answering"))
         XYAdHandler.registerProvider("answering") { context, source, item, _, container, pos -> created++; Ad(context, source, item, container, pos) }
         val item = PositionConfigBean.PositionConfigItem().apply { adPlatform = "answering"; adId = "unit-1" }
         XYAdHandler.cachePositionConfig(position, PositionConfigBean().apply { adPosId = position; adConfig = listOf(item) })

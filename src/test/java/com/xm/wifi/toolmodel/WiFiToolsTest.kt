@@ -74,6 +74,7 @@ class WiFiToolsTest {
 
     /** The ad positions (hidden, so "") answer with a reward video that is watched to its reward and closed. */
     private fun rewardAnswers(events: MutableList<String>, watchMillis: Long = 0L) {
+        XYAdHandler.registerSource(unnamed.AdPositionConfig("reward"))
         XYAdHandler.registerProvider("reward") { _, source, item, _, container, pos ->
             object : AdLoader(null, source, item, null, container, pos) {
                 override fun loadAsync() = adListener.onAdLoaded()
@@ -191,6 +192,7 @@ class WiFiToolsTest {
         val start = SystemClock.uptimeMillis()
         val controller = Robolectric.buildActivity(LaunchSpeedUpActivity::class.java, Intent()).setup()
         val binding = controller.get().binding
+        idle(0)
         controller.get().onBackPressed()
         assertFalse("back is disabled", controller.get().isFinishing)
         assertEquals("the reward video plays", listOf("shown", "shown"), events)

@@ -2,6 +2,7 @@ package com.calvevan.major.business.ad
 
 import android.Manifest
 import android.app.Activity
+import android.os.Looper
 import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,6 +35,7 @@ class InsertAndSplashAdTest {
         val root = FrameLayout(activity).also { activity.setContentView(it) }
         BackAppSplashAd.canShow = true
         BackAppSplashAd().loadAndShowSplashAd(activity, root)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(""), source.shown)
         assertEquals("the ad's container is removed after the close", 0, root.childCount)
     }
@@ -44,6 +46,7 @@ class InsertAndSplashAdTest {
         val root = FrameLayout(activity).also { activity.setContentView(it) }
         BackAppSplashAd.canShow = true
         BackAppSplashAd().loadAndShowSplashAd(activity, root)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, root.childCount)
     }
 
@@ -52,7 +55,9 @@ class InsertAndSplashAdTest {
         val source = AnsweringSource("")
         CashRedPacketInsertAd.enableAd()
         CashRedPacketInsertAd().loadAndShowAd(activity)
+        shadowOf(Looper.getMainLooper()).idle()
         CashRedPacketInsertAd().loadAndShowAd(activity)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("one show: the second waits for enableAd", 1, source.shown.size)
     }
 }

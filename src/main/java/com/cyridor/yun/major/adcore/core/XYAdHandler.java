@@ -6,55 +6,65 @@ import android.content.Context;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ActivityHelper;
 import unnamed.AdCallback2;
 import unnamed.AdCandidate;
-import unnamed.AppConfig;
+import unnamed.AdChainLoader2;
 import unnamed.AdConfig2;
-import unnamed.ActivityHelper;
 import unnamed.AdContainer;
-import unnamed.DataRecord;
+import unnamed.AdEventListener;
 import unnamed.AdInfo2;
 import unnamed.AdListener;
-import unnamed.AdLoader2;
-import unnamed.AdPositionConfig;
+import unnamed.AdLoaderCache;
+import unnamed.AdLoaderChain;
 import unnamed.AdPositionCache;
+import unnamed.AdPositionConfig;
+import unnamed.AdSourceManager;
+import unnamed.AppConfig;
+import unnamed.AppInitializer;
+import unnamed.CacheManager;
+import unnamed.DataRecord;
 import unnamed.LabeledCode;
+import unnamed.PreLoadManager;
+import unnamed.ResultCallback;
 import unnamed.StringDecoder;
 
 /**
- * Loads and shows the ad of one position for one request. The position's sources (its configuration) are tried
- * in order until one answers; a preloaded ad waits in the position's cache for the next request of the position.
+ * Loads and shows the ad of one position for one request. The request goes to the chain of loaders that
+ * AdChainLoader2.loadAds builds from the position's configuration; the chain's pick answers the request, and a
+ * preloaded ad waits in the position's cache (AdLoaderCache.getTimer()) for the next request of the position.
  */
 public class XYAdHandler {
-    /** Ads loaded ahead of a request, per position, oldest first. */
-    private static final Map<String, Deque<AdLoader>> cache = new HashMap<>();
     /** The positions' configurations (the ad server's answer; its address is hidden, so only what is put here). */
     private static final Map<String, PositionConfigBean> positionConfigs = new HashMap<>();
     /** Creates a network's loader for a source of a position, per network name. */
     private static final Map<String, LoaderProvider> providers = new HashMap<>();
-    /** The networks' source objects, per network name. */
-    private static final Map<String, AdPositionConfig> sources = new HashMap<>();
 
     public final Context context;
     public final XYAdRequest request;
     public final AdConfig2 config;
     public AdListener listener;
     private final String positionId;
-    private final List<AdLoader> pending = new ArrayList<>();
+    /** The request's chain of loaders (AdChainLoader2.loadAds's answer): its head chain. */
+    private AdLoaderChain chain;
     private AdLoader readyLoader;
     private AdLoader currentLoader;
     private boolean preload;
+    private boolean bidding;
     private boolean loading;
     private boolean destroyed;
+    /** Made by wrap: its loads ask PreLoadManager for no further load of the position. */
+    private boolean wrapped;
     private DataRecord report;
+    /** Hears the request's chain: its answer (loaded, failed) and a show that could not be made. */
+    private final AdEventListener chainListener = new ChainListener();
 
     /** A network's factory of loaders (the loaders' constructor, e.g. {@code SomeAd::new}). */
     public interface LoaderProvider {
@@ -84,19 +94,21 @@ public class XYAdHandler {
         }
     }
 
-    /** A network's source object (its SDK settings), handed to the loaders of its name. */
-    public static void registerSource(AdPositionConfig source) {
-        synchronized (sources) {
-            sources.put(source.getSourceType(), source);
+    /** The network's loader for a source of a position (DirectLoaderFactory), if the network registered its loaders. */
+    public static AdLoader createLoader(Context context, AdPositionConfig source, PositionConfigBean.PositionConfigItem item,
+                                        AdListener listener, AdContainer container, String positionId) {
+        LoaderProvider provider;
+        synchronized (providers) {
+            provider = providers.get(source.getSourceType());
         }
+        return provider == null ? null : provider.createLoader(context, source, item, listener, container, positionId);
     }
 
-    /** The registered source of the network's name, or a plain one of that name. */
-    public static AdPositionConfig findSource(String platform) {
-        synchronized (sources) {
-            AdPositionConfig source = sources.get(platform);
-            return source != null ? source : new AdPositionConfig(platform);
-        }
+    /** A network's source object (its SDK settings): the framework's source manager hands it to the chain's loaders. */
+    public static void registerSource(AdPositionConfig source) {
+        AdSourceManager manager = AdSourceManager.obtainInstance(AppInitializer.getConfig());
+        manager.sources.put(source.getSourceType(), source);
+        manager.loadedSources.add(source.getSourceType().toUpperCase());
     }
 
     public static void cachePositionConfig(String positionId, PositionConfigBean bean) {
@@ -114,73 +126,98 @@ public class XYAdHandler {
         return AdPositionCache.findPositionConfig(positionId);
     }
 
-    /** Loads an ad for showing: one from the position's cache if there is one, else from the sources. */
+    /** Loads an ad for showing: the position's chain (AdChainLoader2.loadAds) picks it, a cached one included. */
     public void load() {
         preload = false;
-        AdLoader cached = pollCache(positionId);
-        if (cached != null) {
-            attach(cached);
-            readyLoader = cached;
-            if (listener != null) listener.onAdLoaded();
-            return;
-        }
-        loadFromSources();
+        bidding = false;
+        start();
     }
 
     /** Loads an ad into the position's cache, for a later request of the position. */
     public void loadPushCacheSafe() {
         preload = true;
-        loadFromSources();
+        start();
     }
 
-    private void loadFromSources() {
+    /** Hands the request to the chain that AdChainLoader2 builds from the position's configuration. */
+    private void start() {
         if (destroyed || loading) return;
-        pending.clear();
         PositionConfigBean bean = findPositionConfig(positionId);
-        if (bean != null && bean.getAdConfig() != null) {
-            for (PositionConfigBean.PositionConfigItem item : bean.getAdConfig()) {
-                LoaderProvider provider;
-                synchronized (providers) {
-                    provider = providers.get(item.getAdPlatform());
-                }
-                AdLoader loader = provider == null ? null
-                        : provider.createLoader(context, findSource(item.getAdPlatform()), item, null,
-                        config.getAdContainer(), positionId);
-                if (loader != null) pending.add(loader);
-            }
-        }
-        loading = true;
-        loadNext(StringDecoder.decode(""));
-    }
-
-    private void loadNext(String lastError) {
-        if (destroyed) return;
-        if (pending.isEmpty()) {
-            loading = false;
-            currentLoader = null;
-            if (listener != null) listener.onAdFailed(lastError);
+        if (bean == null || (isEmpty(bean.getAdConfig()) && isEmpty(bean.getBidConfigs()))) {
+            if (listener != null) listener.onAdFailed(StringDecoder.decode(""));
             return;
         }
-        currentLoader = pending.remove(0);
-        attach(currentLoader);
-        currentLoader.load();
+        if (!preload) PreLoadManager.getInstance().bindLoader(this);
+        loading = true;
+        readyLoader = null;
+        AdChainLoader2.LoadParams params = new AdChainLoader2.LoadParams();
+        params.placement = positionId;
+        params.bidding = bidding;
+        params.context = context;
+        params.positionConfig = bean;
+        params.handler = this;
+        params.slotId = getKey();
+        params.request = request;
+        params.startTime = System.currentTimeMillis();
+        AdChainLoader2.loadAds(params, new ResultCallback<AdLoaderChain>() {
+            @Override
+            public void onSuccess(AdLoaderChain result) {
+                if (chain != null) chain.release();
+                chain = result;
+                if (result == null) {
+                    finish(null, StringDecoder.decode(""));
+                } else {
+                    result.init();
+                }
+            }
+
+            @Override
+            public void onFail(String message) {
+                finish(null, message);
+            }
+        });
     }
 
-    private void attach(AdLoader loader) {
+    private static boolean isEmpty(List<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    /** The chain's answer: its ad goes to the request (or the position's cache for a preload), else the failure. */
+    private void finish(AdLoader loader, String error) {
+        if (!loading || destroyed) return;
+        loading = false;
+        if (loader == null) {
+            if (listener != null) listener.onAdFailed(error);
+        } else {
+            attach(loader);
+            AdInfo2 info = loader.getAdInfo();
+            AppConfig.getSettings().addCandidate(positionId, new AdCandidate(info, (int) info.getEcpm(), 0));
+            if (preload) {
+                if (chain != null) chain.detachLoader(loader, false);
+                AdLoaderCache.getTimer().addLoader2(getLoaderKey(), loader);
+            } else {
+                readyLoader = loader;
+            }
+            if (listener != null) listener.onAdLoaded();
+        }
+        if (!preload && !wrapped && chain != null) PreLoadManager.getInstance().preloadPosition(chain);
+    }
+
+    /** The loader reports its load to its chain and its show to this request's listener. */
+    public AdLoader attach(AdLoader loader) {
         loader.adHandler = this;
         loader.setAdListener(new SourceListener(loader));
+        return loader;
     }
 
-    /** Shows the loaded ad; without one the listener hears that there is nothing to show. */
+    /** Shows the ad that the chain picked; without one the listener hears that there is nothing to show. */
     public void show(Activity activity, int orientation) {
-        AdLoader loader = readyLoader;
-        if (loader == null || destroyed) {
+        if (readyLoader == null || destroyed || chain == null) {
             showFailed(new LabeledCode(-1, StringDecoder.decode("")));
             return;
         }
         readyLoader = null;
-        currentLoader = loader;
-        loader.show(activity);
+        chain.showAd(activity, orientation);
     }
 
     private void showFailed(LabeledCode error) {
@@ -209,35 +246,14 @@ public class XYAdHandler {
 
     public void destroy() {
         destroyed = true;
-        pending.clear();
         if (readyLoader != null) readyLoader.destroy();
         readyLoader = null;
         currentLoader = null;
+        if (chain != null) chain.release();
         listener = null;
     }
 
-    private static void pushCache(String positionId, AdLoader loader) {
-        synchronized (cache) {
-            Deque<AdLoader> queue = cache.get(positionId);
-            if (queue == null) {
-                queue = new ArrayDeque<>();
-                cache.put(positionId, queue);
-            }
-            if (queue.size() >= AdLoader2.getCacheLimit()) {
-                queue.pollFirst().destroy();
-            }
-            queue.addLast(loader);
-        }
-    }
-
-    private static AdLoader pollCache(String positionId) {
-        synchronized (cache) {
-            Deque<AdLoader> queue = cache.get(positionId);
-            return queue == null ? null : queue.pollFirst();
-        }
-    }
-
-    /** Hears one source's loader and passes its events on to the request's listener. */
+    /** Hears one loader: its load goes to its chain, what its shown ad does to the request's listener. */
     private final class SourceListener implements AdCallback2 {
         private final AdLoader loader;
 
@@ -247,29 +263,25 @@ public class XYAdHandler {
 
         @Override
         public void onAdLoaded() {
-            if (loader != currentLoader || !loading) return;
-            loading = false;
+            if (loader.callbackHandled) return;
             loader.loaded = true;
             loader.loadedTime = System.currentTimeMillis();
-            pending.clear();
-            AdInfo2 info = loader.getAdInfo();
-            AppConfig.getSettings().addCandidate(positionId, new AdCandidate(info, (int) info.getEcpm(), 0));
-            if (preload) {
-                pushCache(positionId, loader);
-            } else {
-                readyLoader = loader;
-            }
-            if (listener != null) listener.onAdLoaded();
+            if (loader.getChain() != null) loader.getChain().postLoad(loader);
         }
 
         @Override
         public void onAdFailed(String message) {
-            if (loader != currentLoader || !loading) return;
-            loadNext(message);
+            if (loader.callbackHandled) return;
+            loader.loadFailed = true;
+            loader.failMessage = message;
+            if (loader.getChain() != null) loader.getChain().postDispatch(loader);
         }
 
         @Override
         public void onAdImpression() {
+            currentLoader = loader;
+            loader.markUsed();
+            if (loader.showLimitActive) CacheManager.getInstance().recordSource(loader.positionItem.getRecordShowCountKey());
             if (listener != null) listener.onAdImpression();
         }
 
@@ -314,9 +326,108 @@ public class XYAdHandler {
         }
     }
 
+    /** Hears the request's chain (AdLoaderChain.callback): the ad it picked, its failure, a show it could not make. */
+    private final class ChainListener extends AdEventListener {
+        @Override
+        public void onAdLoaded() {
+            finish(chain == null ? null : chain.obtainLoader(), StringDecoder.decode(""));
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            finish(null, message);
+        }
+
+        @Override
+        public void onLoaderReady(LabeledCode error) {
+            showFailed(error);
+        }
+    }
+
+    /** The request's listener as the chain and its loaders hear it. */
+    public AdEventListener getAdEventListener() {
+        return chainListener;
+    }
+
+    /** Where the request shows its ad (banner, feed, splash), if it gives one. */
+    public AdContainer getAdContainer() {
+        return config.getAdContainer();
+    }
+
+    /** The request's chain (its head chain; the chains after it are its parents). */
+    public AdLoaderChain getLoaderChain() {
+        return chain;
+    }
+
+    /** A line of the request's load log (the chain's log, which the chain reports). */
+    public void appendLog(String line) {
+        if (chain != null) chain.logBuffer.append(line);
+    }
+
+    /** A chain of the request started loading its loaders. */
+    public void postSlot(String slotId) {
+        loading = !destroyed;
+    }
+
+    /** A chain of the request has finished its loading: its ready ad (or the cached ad it took) answers the request. */
+    public void clearSlot(String slotId) {
+        onSourceFinished(null);
+    }
+
+    /** A chain has given its answer for the source: a ready ad of the chain answers the request. */
+    public void onSourceFinished(String sourceId) {
+        AdLoader loader = loading && chain != null ? chain.obtainLoader() : null;
+        if (loader != null) finish(loader, null);
+    }
+
+    /** The lowest price the request takes an ad for: the position's ecpm floor, if it has one. */
+    public Double getFloorPrice() {
+        PositionConfigBean bean = findPositionConfig(positionId);
+        return bean == null || bean.getEcpmLimit() <= 0 || bean.getEcpmLimit() == Integer.MAX_VALUE
+                ? null : (double) bean.getEcpmLimit();
+    }
+
+    public boolean hasFloorPrice() {
+        return getFloorPrice() != null;
+    }
+
+    /** The highest price that an ad of this request has loaded at so far. */
+    public Double getHighestEcpm() {
+        return chain == null || chain.topLoader == null ? null : chain.topLoader.getEcpm();
+    }
+
+    /** The price that the cached ad picked for the position bids (PreLoadManager.bindLoader's report), if any. */
+    public Double getBidPrice() {
+        return report == null ? null : report.getScore();
+    }
+
+    /** The request loads for a bidding position (loadBidding): only sources that bid. */
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    public boolean isRewarded() {
+        return isPositionType(AdSourceType.REWARD_VIDEO);
+    }
+
+    public boolean isSplash() {
+        return isPositionType(AdSourceType.SPLASH);
+    }
+
+    public boolean isInterstitial() {
+        return isPositionType(AdSourceType.INTERACTION);
+    }
+
+    private boolean isPositionType(AdSourceType type) {
+        PositionConfigBean bean = findPositionConfig(positionId);
+        return bean != null && bean.getAdPositionType() == type.ordinal();
+    }
+
     /** A handler of the same request that a caller drives with its own listener (the position's cache is shared). */
     public static XYAdHandler wrap(XYAdHandler handler) {
-        return new XYAdHandler(handler.context, handler.request, handler.config);
+        XYAdHandler wrap = new XYAdHandler(handler.context, handler.request, handler.config);
+        wrap.wrapped = true;
+        return wrap;
     }
 
     public void setAdListener(AdListener listener) {
@@ -330,6 +441,7 @@ public class XYAdHandler {
 
     /** The preload of a position that a bidding position id names. */
     public void loadBidding() {
+        bidding = true;
         loadPushCacheSafe();
     }
 
@@ -406,10 +518,7 @@ public class XYAdHandler {
 
     /** The position's cache holds a preloaded ad. */
     public boolean hasCache(String positionId) {
-        synchronized (cache) {
-            Deque<AdLoader> queue = cache.get(positionId);
-            return queue != null && !queue.isEmpty();
-        }
+        return AdLoaderCache.getTimer().hasEntry(resolvePositionId(findPositionConfig(positionId)));
     }
 
     public boolean isAdLoading() {
@@ -426,30 +535,22 @@ public class XYAdHandler {
         return destroyed || (readyLoader != null && readyLoader.isExpired());
     }
 
-    /** The loaded ad for the request: its ready one, else the first showable one of the position's cache. */
+    /** The loaded ad for the request: its ready one, else the best one of the position's cache (taken out of it). */
     public AdLoader obtainLoader(boolean trackHeat, boolean ignoreBlocked) {
         if (readyLoader != null && readyLoader.isReady()) return readyLoader;
-        if (loading && !ignoreBlocked) return null;
-        synchronized (cache) {
-            Deque<AdLoader> queue = cache.get(positionId);
-            if (queue != null) {
-                for (AdLoader loader : queue) {
-                    if (loader.isReady() && !loader.isExpired()) return loader;
-                }
-            }
-        }
-        return null;
+        PositionConfigBean bean = findPositionConfig(positionId);
+        AdLoader cached = bean == null ? null : AdLoaderCache.getTimer().getLoader(bean, null, !ignoreBlocked, false);
+        if (cached != null) attach(cached);
+        return cached;
     }
 
-    /** The request's loader of the ad unit (its index-th, in the chain of the position if it has one). */
+    /** The request's loader of the ad unit (its index-th, in the request's chains). */
     public AdLoader findLoader(String adId, String slotId, int index) {
-        List<AdLoader> all = new ArrayList<>(pending);
-        if (currentLoader != null) all.add(currentLoader);
-        if (readyLoader != null && readyLoader != currentLoader) all.add(readyLoader);
-        synchronized (cache) {
-            Deque<AdLoader> queue = cache.get(positionId);
-            if (queue != null) all.addAll(queue);
+        List<AdLoader> all = new ArrayList<>();
+        for (AdLoaderChain c = chain; c != null; c = c.getParent()) {
+            for (AdLoader l = c.headLoader; l != null && !all.contains(l); l = l.getNext()) all.add(l);
         }
+        if (readyLoader != null && !all.contains(readyLoader)) all.add(readyLoader);
         int found = 0;
         for (AdLoader loader : all) {
             if (adId == null || !adId.equals(loader.getAdId())) continue;
@@ -459,14 +560,13 @@ public class XYAdHandler {
         return null;
     }
 
-    /** A chain's loader failed: the handler goes on to its next source if it was the one loading. */
+    /** A chain let go of its loader (it failed, lost or gave way): the handler forgets it as its ready ad. */
     public void onLoaderFailed(String sourceType, AdLoader loader) {
-        if (loader != null && loader == currentLoader && loading) loadNext(loader.failMessage);
+        if (loader != null && loader == readyLoader && !loader.isReady()) readyLoader = null;
     }
 
     /** A chain put a cached ad in place of this loader: the handler lets go of it. */
     public void onLoaderReplaced(String adId, AdLoader loader) {
-        pending.remove(loader);
         if (readyLoader == loader) readyLoader = null;
         if (currentLoader == loader) currentLoader = null;
     }
@@ -474,11 +574,7 @@ public class XYAdHandler {
     /** A chain of the position has an ad ready: a handler that waits for one (not loading) takes it from the cache. */
     public void onChainChanged(String slotId) {
         if (destroyed || loading || preload || readyLoader != null || slotId == null || !slotId.equals(positionId)) return;
-        AdLoader cached = pollCache(positionId);
-        if (cached != null) {
-            attach(cached);
-            readyLoader = cached;
-        }
+        readyLoader = obtainLoader(false, true);
     }
 
     /** The price region that the bids of the position's chain fell into. */
@@ -536,7 +632,7 @@ public class XYAdHandler {
 
     /** The loader is this handler's (ready, loading or waiting its turn): a full cache keeps it. */
     public boolean holdsLoader(AdLoader loader) {
-        return loader != null && (loader == readyLoader || loader == currentLoader || pending.contains(loader));
+        return loader != null && (loader == readyLoader || loader == currentLoader || findLoader(loader.getAdId(), null, 0) == loader);
     }
 
     /** Loads for the high-price pool. */

@@ -161,6 +161,17 @@ public class PositionConfigBean {
         public void setUsePresetCache(boolean usePresetCache) { this.usePresetCache = usePresetCache; }
         public void setUseLocalStgReason(String useLocalStgReason) { this.useLocalStgReason = useLocalStgReason; }
         public int getAdPositionType() { return adPositionType; }
+
+        /** The source's priority group: a position's sources load group by group (AdChainLoader2). */
+        private int priorityS;
+        /** The show-count key that the source's shows count under, and the most shows a day it may have. */
+        private String recordShowCountKey;
+
+        public int getPriorityS() { return priorityS; }
+        public void setPriorityS(int priorityS) { this.priorityS = priorityS; }
+        public String getRecordShowCountKey() { return recordShowCountKey; }
+        public void setRecordShowCountKey(String recordShowCountKey) { this.recordShowCountKey = recordShowCountKey; }
+        public int getMaxShowCount() { return maxShowCount; }
     }
 
     // Read by unnamed.ConfigSnapshot.fromPositionConfig: the position's ids and names, its strategy and limits.
@@ -341,6 +352,8 @@ public class PositionConfigBean {
     public void setBidStrategyType(int bidStrategyType) { this.bidStrategyType = bidStrategyType; }
     /** Bidding is switched on for the position (a bid strategy type is set). */
     public boolean isBidStrategy() { return bidStrategyType > 0; }
+    /** The position follows an auto strategy (an auto strategy type is set): its sources go by price. */
+    public boolean isAutoStrategy() { return autoStrategyType > 0; }
     public int getMuted() { return muted; }
     public void setMuted(int muted) { this.muted = muted; }
     public String getAutoStrategyId() { return autoStrategyId; }

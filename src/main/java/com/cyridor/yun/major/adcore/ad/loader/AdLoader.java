@@ -47,7 +47,7 @@ public abstract class AdLoader {
     public String primeRit;
     /** What the network handed back for a bid (sent again with the next request). */
     public Object sessionData;
-    /** The loader that won against this one (set when this one loses a bidding). */
+    /** The other side of a bidding: the loader that won against this one, or for the winner the runner-up. */
     public AdLoader loader;
     /** The price that the network bid (yuan per thousand), once known. */
     public double bidPrice;
@@ -314,21 +314,33 @@ public abstract class AdLoader {
         return loadFailed ? 2 : 1;
     }
 
+    /** The configuration of the loader's position: the one its chain was built from, else the position's own. */
+    private PositionConfigBean positionConfig() {
+        return positionConfig != null ? positionConfig : XYAdHandler.findPositionConfig(positionId);
+    }
+
+    /** The loader's chain was built from this configuration of its position; its statistics name the position. */
+    public void setPositionConfig(PositionConfigBean config) {
+        positionConfig = config;
+        statisticsAdBean.setAdPosId(config.getAdPosId());
+        statisticsAdBean.setCode(config.getAdPositionType());
+    }
+
     /** The virtual position of the loader's position (its configuration's), if it has one. */
     public String getVirtualPositionId() {
-        PositionConfigBean config = XYAdHandler.findPositionConfig(positionId);
+        PositionConfigBean config = positionConfig();
         return config == null ? null : config.getVAdPosId();
     }
 
     /** The type of the loader's position (its configuration's), -1 if unknown. */
     public int getAdPositionType() {
-        PositionConfigBean config = XYAdHandler.findPositionConfig(positionId);
+        PositionConfigBean config = positionConfig();
         return config == null ? -1 : config.getAdPositionType();
     }
 
     /** The loader's position bids together with helper bidding positions. */
     public boolean isMultiBidding() {
-        PositionConfigBean config = XYAdHandler.findPositionConfig(positionId);
+        PositionConfigBean config = positionConfig();
         return config != null && config.hasHelperBiddingGroup();
     }
 
@@ -419,6 +431,24 @@ public abstract class AdLoader {
     public boolean pending;
     /** The price region (RegionFinder) that the chain's bids put this loader's source in. */
     public unnamed.RegionFinder.Region region;
+    /** The position's configuration that the loader's chain was built from. */
+    private PositionConfigBean positionConfig;
+    /** The source's place by price among the position's sources (AdBiddingRequest; 1 = the highest price). */
+    public int rank;
+    /** Its bid fell below the request's floor price (AbstractAdRequestManager). */
+    public boolean belowFloor;
+    /** Its price reaches the position's ecpm floor, so its shows count against the source's show limit. */
+    public boolean showLimitActive;
+
+    /** The chain waits for the network's answer to this loader's load. */
+    public boolean isTimerRunning() {
+        return !isFinished() && !callbackHandled;
+    }
+
+    /** The chain stops waiting for this loader: a later answer of its network is not taken. */
+    public void cancelTimer() {
+        callbackHandled = true;
+    }
 
     public unnamed.AdLoaderChain getChain() {
         return chain;
