@@ -200,7 +200,8 @@ public class XYAdHandler {
             }
             if (listener != null) listener.onAdLoaded();
         }
-        if (!preload && !wrapped && chain != null) PreLoadManager.getInstance().preloadPosition(chain);
+        // a request that found no ad: the position's configuration may ask for a load of the position at once
+        if (loader == null && !preload && !wrapped && chain != null) PreLoadManager.getInstance().preloadPosition(chain);
     }
 
     /** The loader reports its load to its chain and its show to this request's listener. */
