@@ -127,7 +127,7 @@ class LinkJobsTest {
         idle(20)
         assertEquals(View.VISIBLE, activity.binding.llResult.visibility)
         assertEquals(View.GONE, activity.binding.pvSignal.visibility)
-        assertEquals("Optimisation complete", activity.binding.tvResult.text.toString())
+        assertEquals("网络优化完成", activity.binding.tvResult.text.toString())
         AppStart.show(activity, "link_opt")
     }
 
