@@ -178,10 +178,14 @@ public final class AppInitializer {
     /**
      * Starts what waits for the privacy consent: the device-ID SDK gets the answer and starts. The consent dialog's
      * agree ({@code atStart} false) records the consent first; the Application's start ({@code atStart} true) runs
-     * this for a user who agreed at an earlier start.
+     * this for a user who agreed at an earlier start, so the launch's confirm of that earlier consent has nothing
+     * left to start.
      */
     public static void initForProcess(Application application, boolean atStart) {
         if (!atStart) {
+            if (AppSettings.isPrivacyAgreed()) {
+                return;
+            }
             AppSettings.setPrivacyAgreed(true);
         }
         setDeviceIdConsent(application, true);
