@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The framework's loader caches (AdLoaderCache's four: per position, per position type, stand-by, shared): PreLoadManager
- * empties them when the app's preloading starts afresh. The ads that the pools and XYAdHandler keep for a position's
- * next request are not among them.
+ * The framework's loader caches (AdLoaderCache's per position type, stand-by and shared ones): PreLoadManager empties
+ * them when the app's preloading starts afresh. The ads that the pools and XYAdHandler keep for a position's next
+ * request (AdLoaderCache.getTimer()) are not among them.
  */
 public class AdCacheManager {
     private static final AdCacheManager INSTANCE = new AdCacheManager();
@@ -14,8 +14,7 @@ public class AdCacheManager {
 
     /** Drops every entry of the framework's loader caches. */
     public void clearAll() {
-        Object[] caches = {AdLoaderCache.getTimer(), AdLoaderCache.getAdLoaderFactory(), AdLoaderCache.getAdSettings(),
-                AdLoaderCache.getStatsReporter()};
+        Object[] caches = {AdLoaderCache.getAdLoaderFactory(), AdLoaderCache.getAdSettings(), AdLoaderCache.getStatsReporter()};
         for (Object cache : caches) {
             ((AdLoaderCache) cache).loaderCache.clear();
         }

@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
-import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
-import com.cyridor.yun.major.adcore.core.XYAdHandler
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,22 +35,17 @@ class AdLoader2Test {
     }
 
     @Test
-    fun preloadedAdPricedAboveTheRequestsPickIsShownInItsPlace() {
+    fun preloadedAdAnswersTheNextRequestWithNoLoaderOfItsOwn() {
         val source = AnsweringSource("feed")
-        fun price(ecpm: Double) = XYAdHandler.cachePositionConfig("feed", PositionConfigBean().apply {
-            adPosId = "feed"; adConfig = listOf(PositionConfigBean.PositionConfigItem().apply { adPlatform = "answering"; adId = "unit-1"; ecpmPrice = ecpm })
-        })
-        price(50.0)
         AdLoader2.preloadAd("feed")
         shadowOf(Looper.getMainLooper()).idle()
         val preloaded = AdLoaderCache.getTimer().getLoader("feed", null, false, true)
-        price(10.0)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var ad: AdLoader3? = null
         ad = AdLoader2.loadAd(activity, "feed", onLoaded = { ad!!.showAdDefault(activity) })
         AdLoader2.dispose(ad)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("the request loaded its own ad too", 2, source.created)
+        assertEquals("the request made no loader of its own", 1, source.created)
         assertEquals(listOf("feed"), source.shown)
         assertEquals("the preloaded ad was the one shown", true, preloaded.used)
     }

@@ -203,4 +203,45 @@ class AdNetworksTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("fall2"), last.shown)
     }
+
+    @Test
+    fun loadAfterARequestThatFoundNoAdFillsThePositionsCache() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        XYAdHandler.cachePositionConfig("refill", PositionConfigBean().apply {
+            adPosId = "refill"; isCacheEmptyAutoPush = true; adConfig = listOf(item(CSJSource.NAME, AdSourceType.FULL_VIDEO))
+        })
+        TTAdSdk.noFill = true
+        val first = AdLoader2.loadAd(activity, "refill", onFailed = { TTAdSdk.noFill = false })
+        AdLoader2.dispose(first)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, first.adHandler.hasCache("refill"))
+
+        // the network has no fill again: the next request can only show the ad that the load kept
+        TTAdSdk.noFill = true
+        val events = ArrayList<String>()
+        var ad: AdLoader3? = null
+        ad = AdLoader2.loadAd(activity, "refill", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
+            onShow = { events.add("shown") }, onFailed = { events.add("failed") })
+        AdLoader2.dispose(ad)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loaded", "shown"), events)
+    }
+
+    @Test
+    fun videoThatReportsItsShowAsDisplayedCountsTowardsItsSourcesLimit() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        position("ks-limited", ksItem(AdSourceType.FULL_VIDEO).apply { recordShowCountKey = "ks-limited-day"; maxShowCount = 1 })
+        val events = ArrayList<String>()
+        repeat(2) {
+            var ad: AdLoader3? = null
+            ad = AdLoader2.loadAd(activity, "ks-limited", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
+                onPlay = { events.add("played ${ad!!.adHandler.currentAdInfo != null}") }, onClosed = { events.add("closed") },
+                onFailed = { events.add("failed") })
+            AdLoader2.dispose(ad)
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog()?.dismiss()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("loaded", "played true", "closed", "failed"), events)
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,7 @@ class AdPoolManagerTest {
     @Test
     fun poolPreloadsItsPositionFromTheKeptConfiguration() {
         AnsweringSource("pool-1")
+        PreLoadManager.getInstance().preloading.set(false)
         val item = HighEcpmPositionConfigBean.HighEcpmPositionConfigItem().apply {
             adPoolId = "pool-1"; adPositionType = 907
             adConfig = listOf(PositionConfigBean.PositionConfigItem().apply { adPlatform = "answering"; adId = "unit-1" })
@@ -31,6 +33,9 @@ class AdPoolManagerTest {
 
         assertEquals(listOf(907), heard)
         assertEquals(emptyList<Any>(), pool.positionConfigs)
+        // the preload's start (PreLoadManager.start, after the pool's last position) keeps the pool's ad for the next request
+        assertTrue(PreLoadManager.getInstance().preloading.get())
+        assertTrue(AdLoaderCache.getTimer().hasEntry("pool-1"))
         pool.listeners.clear()
         AdPositionCache.cachedHighEcpm = null
     }

@@ -23,8 +23,16 @@ class LaunchActivity : AppCompatActivity() {
 
     /** The launch flow (consent, permission and OAID steps, start config, login, switch); the screen's side of it. */
     val presenter = object : SplashPresenter() {
-        // The flow's end: with the consent the main screen opens.
+        // A splash ad is loading or showing: the flow's end waits for it to go, with the flow's result.
+        private var splashPending = false
+        private var flowResult: Boolean? = null
+
+        // The flow's end: with the consent the main screen opens (once the splash ad has gone).
         override fun onAdResult(result: Boolean) {
+            if (splashPending) {
+                flowResult = result
+                return
+            }
             if (result) {
                 startActivity(Intent(this@LaunchActivity, MainActivity::class.java))
             }
@@ -38,11 +46,18 @@ class LaunchActivity : AppCompatActivity() {
             finish()
         }
 
-        // The splash ad over the launch screen; where none loads its container goes.
+        // The splash ad over the launch screen; where none loads, or once it has closed, its container goes.
         override fun loadAd() {
             val container = FrameLayout(this@LaunchActivity)
             addContentView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            val remove = { (container.parent as? ViewGroup)?.removeView(container) }
+            splashPending = true
+            val remove = {
+                (container.parent as? ViewGroup)?.removeView(container)
+                if (splashPending) {
+                    splashPending = false
+                    flowResult?.let { onAdResult(it) }
+                }
+            }
             var ad: AdLoader3? = null
             ad = AdLoader2.loadAd(this@LaunchActivity, StringDecoder.decode(""), container,
                 onLoaded = { ad?.showAdDefault(this@LaunchActivity) }, onClosed = { remove() }, onFailed = { remove() })

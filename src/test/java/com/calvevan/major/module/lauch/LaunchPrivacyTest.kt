@@ -2,7 +2,12 @@ package com.calvevan.major.module.lauch
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import com.calvevan.major.AppStart
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
+import com.cyridor.yun.major.adcore.core.XYAdHandler
+import com.cyridor.yun.major.adcore.global.AdSourceType
+import com.cyridor.yun.major.adunit.csjcore.CSJSource
 import com.valvatec.toolprivacydialog.base.AbstractPrivacyDialog
 import com.zx.bridge.SdkManager
 import com.zx.bridge.SettingsInstance
@@ -20,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppSettings
+import unnamed.PrefsStore
 import java.util.concurrent.TimeUnit
 
 /** The launch flow as SplashPresenter runs it on the launch screen, from a fresh install. */
@@ -101,5 +107,35 @@ class LaunchPrivacyTest {
         assertTrue(closed.isFinishing)
         assertFalse(AppSettings.isPrivacyAgreed())
         assertNull(shadowOf(closed).nextStartedActivity)
+    }
+
+    @Test
+    fun laterLaunchOpensTheMainScreenOnceTheFlowHasEndedAndTheSplashAdHasClosed() {
+        AppSettings.setPrivacyAgreed(true)
+        XYAdHandler.cachePositionConfig("", PositionConfigBean().apply {
+            adPosId = ""
+            adConfig = listOf(PositionConfigBean.PositionConfigItem().apply { adPlatform = CSJSource.NAME; adId = "splash"; adType = AdSourceType.SPLASH.ordinal })
+        })
+        // a later launch: this process is not the app's first run on the device (AppSettings reads that once a process)
+        val firstRun = AppSettings::class.java.getDeclaredField("firstRun\$delegate").apply { isAccessible = true }.get(null)
+        val value = firstRun.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val before = value.get(firstRun)
+        value.set(firstRun, false)
+        val activity = start()
+        // the flow's end (prepareAd) turns analytics on, under the shared hidden key
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (PrefsStore.getBoolean("")) break
+            Thread.sleep(50)
+        }
+        assertTrue(PrefsStore.getBoolean(""))
+        assertFalse("the launch screen stays while its splash ad shows", activity.isFinishing)
+        val close = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }
+        close.single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals("com.calvevan.major.module.main.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        XYAdHandler.cachePositionConfig("", null)
+        value.set(firstRun, before)
     }
 }

@@ -60,7 +60,7 @@ public class XYAdHandler {
     private boolean bidding;
     private boolean loading;
     private boolean destroyed;
-    /** Made by wrap: its loads ask PreLoadManager for no further load of the position. */
+    /** Made by wrap: its loads keep their ad in the position's cache and ask PreLoadManager for no further load of it. */
     private boolean wrapped;
     private DataRecord report;
     /** Hears the request's chain: its answer (loaded, failed) and a show that could not be made. */
@@ -126,11 +126,20 @@ public class XYAdHandler {
         return AdPositionCache.findPositionConfig(positionId);
     }
 
-    /** Loads an ad for showing: the position's chain (AdChainLoader2.loadAds) picks it, a cached one included. */
+    /** Loads an ad for showing: an ad preloaded into the position's cache if it holds one, else the pick of the position's chain (AdChainLoader2.loadAds). */
     public void load() {
         preload = false;
         bidding = false;
-        start();
+        String key = loading || destroyed ? null : getLoaderKey();
+        AdLoader cached = key == null ? null : AdLoaderCache.getTimer().getLoader(key, null, false, false);
+        if (cached == null) {
+            start();
+            return;
+        }
+        if (chain != null) chain.release();
+        chain = null;
+        readyLoader = attach(cached);
+        if (listener != null) listener.onAdLoaded();
     }
 
     /** Loads an ad into the position's cache, for a later request of the position. */
@@ -182,7 +191,7 @@ public class XYAdHandler {
         return list == null || list.isEmpty();
     }
 
-    /** The chain's answer: its ad goes to the request (or the position's cache for a preload), else the failure. */
+    /** The chain's answer: its ad goes to the request (or the position's cache for a preload or a wrap), else the failure. */
     private void finish(AdLoader loader, String error) {
         if (!loading || destroyed) return;
         loading = false;
@@ -192,7 +201,7 @@ public class XYAdHandler {
             attach(loader);
             AdInfo2 info = loader.getAdInfo();
             AppConfig.getSettings().addCandidate(positionId, new AdCandidate(info, (int) info.getEcpm(), 0));
-            if (preload) {
+            if (preload || wrapped) {
                 if (chain != null) chain.detachLoader(loader, false);
                 AdLoaderCache.getTimer().addLoader2(getLoaderKey(), loader);
             } else {
@@ -211,14 +220,15 @@ public class XYAdHandler {
         return loader;
     }
 
-    /** Shows the ad that the chain picked; without one the listener hears that there is nothing to show. */
+    /** Shows the ad that the chain picked (or the cached one that load took); without one the listener hears that there is nothing to show. */
     public void show(Activity activity, int orientation) {
-        if (readyLoader == null || destroyed || chain == null) {
+        AdLoader loader = readyLoader;
+        if (loader == null || destroyed) {
             showFailed(new LabeledCode(-1, StringDecoder.decode("")));
             return;
         }
         readyLoader = null;
-        chain.showAd(activity, orientation);
+        if (chain == null) loader.show(activity); else chain.showAd(activity, orientation);
     }
 
     private void showFailed(LabeledCode error) {
@@ -243,6 +253,7 @@ public class XYAdHandler {
     }
 
     public void pause() {
+        if (currentLoader != null) currentLoader.onPause();
     }
 
     public void destroy() {
@@ -257,6 +268,7 @@ public class XYAdHandler {
     /** Hears one loader: its load goes to its chain, what its shown ad does to the request's listener. */
     private final class SourceListener implements AdCallback2 {
         private final AdLoader loader;
+        private boolean counted;
 
         SourceListener(AdLoader loader) {
             this.loader = loader;
@@ -278,16 +290,24 @@ public class XYAdHandler {
             if (loader.getChain() != null) loader.getChain().postDispatch(loader);
         }
 
-        @Override
-        public void onAdImpression() {
+        /** The ad's show (its network reports it as an impression, as displayed, or both): counted once. */
+        private void countShow() {
+            if (counted) return;
+            counted = true;
             currentLoader = loader;
             loader.markUsed();
             if (loader.showLimitActive) CacheManager.getInstance().recordSource(loader.positionItem.getRecordShowCountKey());
+        }
+
+        @Override
+        public void onAdImpression() {
+            countShow();
             if (listener != null) listener.onAdImpression();
         }
 
         @Override
         public void onAdDisplayed() {
+            countShow();
             if (listener != null) listener.onAdDisplayed();
         }
 
