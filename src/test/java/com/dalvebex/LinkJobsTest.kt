@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.calvevan.major.AppStart
+import com.telvalin.drip.R
 import com.dalvebex.activity.LinkActivityHealth
 import com.dalvebex.activity.LinkActivityOpt
 import com.dalvebex.activity.LinkActivitySafe
@@ -143,11 +144,15 @@ class LinkJobsTest {
         for (name in names + app.packageName) pm.setApplicationIcon(name, android.graphics.drawable.ColorDrawable(0))
         val tests = LinkTestFragment()
         val host = host(tests)
-        val types = listOf(tests.binding.ivGame, tests.binding.ivVideo).map { tile ->
+        val tiles = mapOf(tests.binding.ivGame to R.drawable.link_title_game, tests.binding.ivVideo to R.drawable.link_title_video,
+            tests.binding.ivShopping to R.drawable.link_title_shopping)
+        val types = tiles.map { (tile, header) ->
             tile.performClick()
             val intent: Intent = shadowOf(host).nextStartedActivity
             val detail = Robolectric.buildActivity(LinkDetailActivity::class.java, intent).setup().get()
             awaitList(detail)
+            assertEquals("each tile's page is headed by its own title image", header,
+                shadowOf(detail.binding.pageTitleIcon.drawable).createdFromResId)
             detail.binding.refreshText.performClick()
             awaitList(detail)
             assertTrue(detail.binding.delayInfoList.adapter!!.itemCount > 0)
@@ -157,10 +162,10 @@ class LinkJobsTest {
             AppStart.show(detail, "link_detail_" + intent.getIntExtra("pageType", -1))
             intent.getIntExtra("pageType", -1)
         }
-        assertEquals(listOf(0, 2), types)
-        // game (0) takes the 7 "all" filters, video (2) the 8 "system" ones; each filter takes one package
+        assertEquals(listOf(0, 2, 1), types)
+        // game (0) takes the 7 "all" filters, video (2) the 8 "system" ones, shopping (1) the 9 "local" ones; each filter takes one package
         val viewModel = AppDelayViewModel(RuntimeEnvironment.getApplication())
-        assertEquals(listOf(7, 8), types.map { viewModel.queryAppDelaysByTab(it).size })
+        assertEquals(listOf(7, 8, 9), types.map { viewModel.queryAppDelaysByTab(it).size })
     }
 
     @Test

@@ -80,11 +80,11 @@ class LinkDetailActivity : AbstractActivity<LinkActivityDeatilBinding>() {
     }
 
     fun updateHeader() {
-        // Any pageType other than 0 or 1 gets the shopping icon.
+        // The codes are the tests tab's: 0 game, 1 shopping; any other pageType gets the video icon.
         when (pageType) {
             0 -> binding.pageTitleIcon.setImageResource(R.drawable.link_title_game)
-            1 -> binding.pageTitleIcon.setImageResource(R.drawable.link_title_video)
-            else -> binding.pageTitleIcon.setImageResource(R.drawable.link_title_shopping)
+            1 -> binding.pageTitleIcon.setImageResource(R.drawable.link_title_shopping)
+            else -> binding.pageTitleIcon.setImageResource(R.drawable.link_title_video)
         }
         val builder =
             StringBuilder()
