@@ -39,6 +39,7 @@ public interface AdLoaderRegistry {
 
     void register(String posId, AdLoader loader);
 
+    /** Takes the loader out of the key's set. */
     void cacheLoader(String posId, AdLoader loader);
 
     /** Takes the key's entries from another cache: bidding ads priced at least the cached price go to the

@@ -49,4 +49,20 @@ class AdLoader2Test {
         assertEquals(listOf("feed"), source.shown)
         assertEquals("the preloaded ad was the one shown", true, preloaded.used)
     }
+
+    @Test
+    fun cachedAdAnswersOneRequestAndTheNextShowsANewAd() {
+        val source = AnsweringSource("cached")
+        AdLoader2.preloadAd("cached")
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        repeat(2) {
+            var ad: AdLoader3? = null
+            ad = AdLoader2.loadAd(activity, "cached", onLoaded = { ad!!.showAdDefault(activity) })
+            AdLoader2.dispose(ad)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("the second request loaded an ad of its own", 2, source.created)
+        assertEquals(listOf("cached", "cached"), source.shown)
+    }
 }

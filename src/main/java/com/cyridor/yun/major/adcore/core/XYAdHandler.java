@@ -126,7 +126,7 @@ public class XYAdHandler {
         return AdPositionCache.findPositionConfig(positionId);
     }
 
-    /** Loads an ad for showing: an ad preloaded into the position's cache if it holds one, else the pick of the position's chain (AdChainLoader2.loadAds). */
+    /** Loads an ad for showing: an ad preloaded into the position's cache if it holds one (taken out of it), else the pick of the position's chain (AdChainLoader2.loadAds). */
     public void load() {
         preload = false;
         bidding = false;
@@ -136,6 +136,7 @@ public class XYAdHandler {
             start();
             return;
         }
+        AdLoaderCache.getTimer().cacheLoader(key, cached);
         if (chain != null) chain.release();
         chain = null;
         readyLoader = attach(cached);
