@@ -70,6 +70,12 @@ class LiveWallpaperServiceTest {
         val engine = shownEngine()
         assertEquals(-1, engine.style)
         val wechat = WechatFlowBall().touchArea
+        // a finger that goes down outside the ball and lifts on it does not tap it
+        val time = SystemClock.uptimeMillis()
+        engine.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, width / 2f, height / 4f, 0))
+        engine.onTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, wechat.exactCenterX(), wechat.exactCenterY(), 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(-1, engine.style)
         tap(wechat.centerX(), wechat.centerY()) { engine.onTouchEvent(it) }
         assertEquals(1, engine.style)
 

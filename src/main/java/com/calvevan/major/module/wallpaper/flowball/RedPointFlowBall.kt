@@ -48,7 +48,7 @@ open class RedPointFlowBall : BaseLiveStyle() {
             // movements under 5dp still count as a tap
             MotionEvent.ACTION_MOVE -> if (isPressed) isDragging = abs(event.y - downY) >= DensityUtils.dp2px(5f)
             MotionEvent.ACTION_UP -> {
-                if (isTouchInside(event) && !isDragging) {
+                if (isPressed && isTouchInside(event) && !isDragging) {
                     handler.post {
                         sendWithOptions(getTag(), getName())
                         reset()
