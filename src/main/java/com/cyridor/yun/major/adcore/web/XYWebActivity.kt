@@ -15,6 +15,8 @@ class XYWebActivity : FragmentActivity() {
             val page = XYSdkWebFragment()
             page.loadUrl(intent.getStringExtra(EXTRA_URL))
             supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commit()
+        } else {
+            (supportFragmentManager.findFragmentById(android.R.id.content) as? XYSdkWebFragment)?.loadUrl(intent.getStringExtra(EXTRA_URL))
         }
     }
 
