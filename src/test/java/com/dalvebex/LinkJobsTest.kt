@@ -118,6 +118,9 @@ class LinkJobsTest {
         wifi(false)
         idle(2)
         assertEquals("未连接", activity.binding.netSettingText.text.toString())
+        // the restart control, shown once the check is done, runs the check again
+        activity.binding.restartText.performClick()
+        assertEquals("检测中", activity.binding.scanTipText.text.toString())
     }
 
     @Test

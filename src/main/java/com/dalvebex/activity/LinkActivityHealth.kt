@@ -77,7 +77,7 @@ class LinkActivityHealth : AbstractActivity<LinkActivityHealthBinding>() {
     override fun initView() {
         startScan()
         binding.restartText.setOnClickListener {
-            finish()
+            startScan()
         }
 
         binding.backButton.setOnClickListener {
