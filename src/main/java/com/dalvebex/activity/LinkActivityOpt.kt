@@ -150,6 +150,12 @@ class LinkActivityOpt : AbstractActivity<LinkActivityOptBinding>() {
     override fun initData() {
     }
 
+    override fun onDestroy() {
+        progressAnimator.cancel()
+        progressAnimator.removeAllUpdateListeners()
+        super.onDestroy()
+    }
+
     fun onCloseClicked(view: View) {
         finish()
     }
