@@ -141,4 +141,9 @@ class LinkActivitySafe : AbstractActivity<LinkActivitySafeBinding>() {
 
     override fun initData() {
     }
+
+    override fun onDestroy() {
+        progressAnimator.cancel()
+        super.onDestroy()
+    }
 }
