@@ -27,6 +27,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
             if (!BaseBindingFragment.this.onBackPressed()) {
                 setEnabled(false);
                 requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
             }
         }
     };
