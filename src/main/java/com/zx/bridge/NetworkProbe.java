@@ -10,13 +10,15 @@ public class NetworkProbe {
     public void probeNetwork(JSONObject request, Callback callback, int retries) throws Exception {
         Exception last = null;
         for (int attempt = 0; attempt <= retries; attempt++) {
+            String answer;
             try {
-                String answer = RemoteCaller.postEncrypted(request, SdkConfig.stripSuffix(SdkConfig.sessionId), SdkConfig.authToken);
-                callback.callback(answer);
-                return;
+                answer = RemoteCaller.postEncrypted(request, SdkConfig.stripSuffix(SdkConfig.sessionId), SdkConfig.authToken);
             } catch (Exception e) {
                 last = e;
+                continue;
             }
+            callback.callback(answer);
+            return;
         }
         throw last;
     }
