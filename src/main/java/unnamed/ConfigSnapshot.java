@@ -1371,8 +1371,6 @@ public class ConfigSnapshot extends AdInfoBase {
 
     public String source3;
 
-    public String legacyName;
-
     public String description2;
 
     public String title4;
@@ -1976,8 +1974,7 @@ public class ConfigSnapshot extends AdInfoBase {
     }
 
     /**
-     * Returns deprecatedStringA. This class has no setter for it, so it changes only through
-     * direct writes to the public field.
+     * Returns deprecatedStringA, which setLegacyName and setNote2 write.
      */
     @Deprecated
     public String getLegacyName() {
@@ -3438,9 +3435,10 @@ public class ConfigSnapshot extends AdInfoBase {
         copy.setGroupCode(getGroupCode());
         copy.setAudienceId(getAudienceId());
         copy.setCount((int) getCount());
-        copy.setScore(getScore());
+        copy.setPeakValue(getScore());
         copy.setWidth(getWidth());
-        copy.setPriority(getPriority());
+        copy.priority = getPriority();
+        copy.setRank(getRank3());
         copy.setStrategy(getStrategy());
         copy.setMode(getMode());
         copy.setSortOrder(getSortOrder());
@@ -3467,7 +3465,7 @@ public class ConfigSnapshot extends AdInfoBase {
         copy.setStatus(getStatus());
         copy.setDescription(getDescription());
         copy.setPlatform(getPlatform());
-        copy.setRatio(getRatio());
+        copy.setRate(getRatio());
         copy.setOrientation(getOrientation());
         copy.setLayout(getLayout());
         copy.setShowLimit(getShowLimit());
@@ -5581,7 +5579,7 @@ public class ConfigSnapshot extends AdInfoBase {
     }
 
     public void setCaption(String value) {
-        this.caption = value;
+        this.caption4 = value;
     }
 
     public void setDuration(long value) {
@@ -5601,7 +5599,7 @@ public class ConfigSnapshot extends AdInfoBase {
     }
 
     public void setLegacyName(String value) {
-        this.legacyName = value;
+        this.deprecatedStringA = value;
     }
 
     public void setRank2(int value) {
@@ -5609,7 +5607,7 @@ public class ConfigSnapshot extends AdInfoBase {
     }
 
     public void setTag(String value) {
-        this.tag = value;
+        this.code2 = value;
     }
 
     public void setTags(List<String> value) {
