@@ -52,11 +52,15 @@ object EventBuffer {
     private fun upload(body: JSONObject): Boolean = try {
         val url = IconProvider.getInstance().config.httpsUrl + StringDecoder.decode("")
         val connection = URL(url).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        connection.responseCode == HttpURLConnection.HTTP_OK
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+            connection.responseCode == HttpURLConnection.HTTP_OK
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: Exception) {
         false
     }
