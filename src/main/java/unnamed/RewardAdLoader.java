@@ -86,6 +86,7 @@ public abstract class RewardAdLoader extends AdLoader {
         bidAdm = null;
         bidPrice = 0;
         pendingJson = null;
+        extraJson = null;
     }
 
     /** Records why the bid failed and fails the load with it. */
