@@ -79,7 +79,7 @@ class BannerFlowBall : BaseLiveStyle() {
             }
 
             MotionEvent.ACTION_UP -> {
-                if (isInsideBounds(event) && !dragging) {
+                if (pressed && isInsideBounds(event) && !dragging) {
                     handler.post {
                         sendWithOptions(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
                         reset()

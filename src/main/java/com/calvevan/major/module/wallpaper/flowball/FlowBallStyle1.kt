@@ -68,7 +68,7 @@ class FlowBallStyle1: BaseLiveStyle() {
             }
 
             MotionEvent.ACTION_UP -> {
-                if (isTouchInside(e) && !isDragging) {
+                if (isPressed && isTouchInside(e) && !isDragging) {
                     handler.post {
                         sendWithOptions(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
 

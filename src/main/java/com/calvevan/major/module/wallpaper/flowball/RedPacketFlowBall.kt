@@ -103,7 +103,7 @@ class RedPacketFlowBall : BaseLiveStyle() {
             }
             MotionEvent.ACTION_UP -> {
                 // 1、点击
-                if (isTouchInBall(event) && !dragging) {
+                if (pressed && isTouchInBall(event) && !dragging) {
                     handler.post {
                         sendWithOptions(StringDecoder.decode(""),
                             StringDecoder.decode(""), StringDecoder.decode("")

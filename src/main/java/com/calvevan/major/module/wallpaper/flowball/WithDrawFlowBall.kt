@@ -63,7 +63,7 @@ class WithDrawFlowBall constructor(): BaseLiveStyle() {
             }
 
             MotionEvent.ACTION_UP -> {
-                if (isInBallArea(event) && !moved) {
+                if (pressed && isInBallArea(event) && !moved) {
                     // “点”一下
                     handler.post {
                         sendWithOptions(
