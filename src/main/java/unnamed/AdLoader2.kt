@@ -38,7 +38,7 @@ object AdLoader2 {
     }
 
     @JvmStatic
-    fun dispose(loader: AdLoader3?) {
+    fun load(loader: AdLoader3?) {
         loader?.loadAd()
         loader?.trackGet()
     }

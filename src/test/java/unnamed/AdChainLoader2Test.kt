@@ -34,7 +34,7 @@ class AdChainLoader2Test {
         ad = AdLoader2.loadAd(activity, position, container, onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
             onShow = { events.add("shown") }, onClick = { events.add("clicked") }, onClosed = { events.add("closed") },
             onFailed = { events.add("failed") })
-        AdLoader2.dispose(ad)
+        AdLoader2.load(ad)
         shadowOf(Looper.getMainLooper()).idle()
         return ad
     }

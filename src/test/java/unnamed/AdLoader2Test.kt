@@ -21,7 +21,7 @@ class AdLoader2Test {
         ad = AdLoader2.loadAd(activity, "insert",
             onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
             onShow = { events.add("shown") }, onClosed = { events.add("closed") }, onFailed = { events.add("failed") })
-        AdLoader2.dispose(ad)
+        AdLoader2.load(ad)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "shown", "closed"), events)
     }
@@ -30,7 +30,7 @@ class AdLoader2Test {
     fun failsWithoutSource() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val events = ArrayList<String>()
-        AdLoader2.dispose(AdLoader2.loadAd(activity, "unconfigured", onLoaded = { events.add("loaded") }, onFailed = { events.add("failed") }))
+        AdLoader2.load(AdLoader2.loadAd(activity, "unconfigured", onLoaded = { events.add("loaded") }, onFailed = { events.add("failed") }))
         assertEquals(listOf("failed"), events)
     }
 
@@ -43,7 +43,7 @@ class AdLoader2Test {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var ad: AdLoader3? = null
         ad = AdLoader2.loadAd(activity, "feed", onLoaded = { ad!!.showAdDefault(activity) })
-        AdLoader2.dispose(ad)
+        AdLoader2.load(ad)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("the request made no loader of its own", 1, source.created)
         assertEquals(listOf("feed"), source.shown)
@@ -59,7 +59,7 @@ class AdLoader2Test {
         repeat(2) {
             var ad: AdLoader3? = null
             ad = AdLoader2.loadAd(activity, "cached", onLoaded = { ad!!.showAdDefault(activity) })
-            AdLoader2.dispose(ad)
+            AdLoader2.load(ad)
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals("the second request loaded an ad of its own", 2, source.created)

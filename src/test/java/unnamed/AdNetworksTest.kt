@@ -50,7 +50,7 @@ class AdNetworksTest {
         var ad: AdLoader3? = null
         ad = AdLoader2.loadAd(activity, "gdt-insert", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
             onShow = { events.add("shown") }, onClick = { events.add("clicked") }, onClosed = { events.add("closed") })
-        AdLoader2.dispose(ad)
+        AdLoader2.load(ad)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.window!!.decorView.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0).performClick()
@@ -62,7 +62,7 @@ class AdNetworksTest {
         val video = ArrayList<String>()
         val videoAd = AdLoader2.loadAd(activity, "gdt-video", onLoaded = { video.add("loaded") },
             onShow = { video.add("shown") }, onVideoEnd = { video.add("video end") }, onClosed = { video.add("closed") })
-        AdLoader2.dispose(videoAd)
+        AdLoader2.load(videoAd)
         shadowOf(Looper.getMainLooper()).idle()
         videoAd.showAdDefault(activity)
         ShadowDialog.getLatestDialog().dismiss()
@@ -75,7 +75,7 @@ class AdNetworksTest {
         var bannerAd: AdLoader3? = null
         bannerAd = AdLoader2.loadAd(activity, "gdt-banner", container = box, onLoaded = { banner.add("loaded"); bannerAd!!.showAdDefault(activity) },
             onShow = { banner.add("shown") }, onClick = { banner.add("clicked") })
-        AdLoader2.dispose(bannerAd)
+        AdLoader2.load(bannerAd)
         shadowOf(Looper.getMainLooper()).idle()
         (box.getChildAt(0) as View).performClick()
         assertEquals(listOf("loaded", "shown", "clicked"), banner)
@@ -90,7 +90,7 @@ class AdNetworksTest {
         var feedAd: AdLoader3? = null
         feedAd = AdLoader2.loadAd(activity, "bd-feed", container = box, onLoaded = { feed.add("loaded"); feedAd!!.showAdDefault(activity) },
             onShow = { feed.add("shown") }, onClick = { feed.add("clicked") })
-        AdLoader2.dispose(feedAd)
+        AdLoader2.load(feedAd)
         shadowOf(Looper.getMainLooper()).idle()
         (box.getChildAt(0) as View).performClick()
         assertEquals(listOf("loaded", "shown", "clicked"), feed)
@@ -99,7 +99,7 @@ class AdNetworksTest {
         val video = ArrayList<String>()
         val videoAd = AdLoader2.loadAd(activity, "bd-reward", onLoaded = { video.add("loaded") }, onShow = { video.add("shown") },
             onVideoEnd = { video.add("video end") }, onReward = { video.add("reward") }, onClosed = { video.add("closed") })
-        AdLoader2.dispose(videoAd)
+        AdLoader2.load(videoAd)
         shadowOf(Looper.getMainLooper()).idle()
         videoAd.showAdDefault(activity)
         ShadowDialog.getLatestDialog().dismiss()
@@ -116,7 +116,7 @@ class AdNetworksTest {
         var feedAd: AdLoader3? = null
         feedAd = AdLoader2.loadAd(activity, "ks-feed", container = box, onLoaded = { feed.add("loaded"); feedAd!!.showAdDefault(activity) },
             onShow = { feed.add("shown") }, onClick = { feed.add("clicked") })
-        AdLoader2.dispose(feedAd)
+        AdLoader2.load(feedAd)
         shadowOf(Looper.getMainLooper()).idle()
         (box.getChildAt(0) as View).performClick()
         assertEquals(listOf("loaded", "shown", "clicked"), feed)
@@ -125,7 +125,7 @@ class AdNetworksTest {
         val video = ArrayList<String>()
         val videoAd = AdLoader2.loadAd(activity, "ks-video", onLoaded = { video.add("loaded") }, onPlay = { video.add("played") },
             onClick = { video.add("clicked") }, onVideoEnd = { video.add("video end") }, onClosed = { video.add("closed") })
-        AdLoader2.dispose(videoAd)
+        AdLoader2.load(videoAd)
         shadowOf(Looper.getMainLooper()).idle()
         videoAd.showAdDefault(activity)
         val dialog = ShadowDialog.getLatestDialog()
@@ -138,7 +138,7 @@ class AdNetworksTest {
         val reward = ArrayList<String>()
         val rewardAd = AdLoader2.loadAd(activity, "ks-reward", onLoaded = { reward.add("loaded") }, onPlay = { reward.add("played") },
             onVideoEnd = { reward.add("video end") }, onReward = { reward.add("reward") }, onClosed = { reward.add("closed") })
-        AdLoader2.dispose(rewardAd)
+        AdLoader2.load(rewardAd)
         shadowOf(Looper.getMainLooper()).idle()
         rewardAd.showAdDefault(activity)
         ShadowDialog.getLatestDialog().dismiss()
@@ -154,7 +154,7 @@ class AdNetworksTest {
         val videoAd = AdLoader2.loadAd(activity, "csj-video", onLoaded = { video.add("loaded") }, onShow = { video.add("shown") },
             onClick = { video.add("clicked") }, onVideoEnd = { video.add("video end") }, onReward = { video.add("reward") },
             onClosed = { video.add("closed") })
-        AdLoader2.dispose(videoAd)
+        AdLoader2.load(videoAd)
         shadowOf(Looper.getMainLooper()).idle()
         videoAd.showAdDefault(activity)
         val dialog = ShadowDialog.getLatestDialog()
@@ -169,7 +169,7 @@ class AdNetworksTest {
         var bannerAd: AdLoader3? = null
         bannerAd = AdLoader2.loadAd(activity, "csj-banner", container = box, onLoaded = { banner.add("loaded"); bannerAd!!.showAdDefault(activity) },
             onShow = { banner.add("shown") }, onClick = { banner.add("clicked") }, onClosed = { banner.add("closed") })
-        AdLoader2.dispose(bannerAd)
+        AdLoader2.load(bannerAd)
         shadowOf(Looper.getMainLooper()).idle()
         val view = box.getChildAt(0) as FrameLayout
         view.performClick()
@@ -188,7 +188,7 @@ class AdNetworksTest {
         var ad: AdLoader3? = null
         ad = AdLoader2.loadAd(activity, "fall", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
             onClosed = { events.add("closed") }, onFailed = { events.add("failed") })
-        AdLoader2.dispose(ad)
+        AdLoader2.load(ad)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "closed"), events)
         assertEquals(listOf("fall"), next.shown)
@@ -199,7 +199,7 @@ class AdNetworksTest {
         TTAdSdk.noFill = true
         var ad2: AdLoader3? = null
         ad2 = AdLoader2.loadAd(activity, "fall2", onLoaded = { ad2!!.showAdDefault(activity) })
-        AdLoader2.dispose(ad2)
+        AdLoader2.load(ad2)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("fall2"), last.shown)
     }
@@ -212,7 +212,7 @@ class AdNetworksTest {
         })
         TTAdSdk.noFill = true
         val first = AdLoader2.loadAd(activity, "refill", onFailed = { TTAdSdk.noFill = false })
-        AdLoader2.dispose(first)
+        AdLoader2.load(first)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, first.adHandler.hasCache("refill"))
 
@@ -222,7 +222,7 @@ class AdNetworksTest {
         var ad: AdLoader3? = null
         ad = AdLoader2.loadAd(activity, "refill", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
             onShow = { events.add("shown") }, onFailed = { events.add("failed") })
-        AdLoader2.dispose(ad)
+        AdLoader2.load(ad)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "shown"), events)
     }
@@ -237,7 +237,7 @@ class AdNetworksTest {
             ad = AdLoader2.loadAd(activity, "ks-limited", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
                 onPlay = { events.add("played ${ad!!.adHandler.currentAdInfo != null}") }, onClosed = { events.add("closed") },
                 onFailed = { events.add("failed") })
-            AdLoader2.dispose(ad)
+            AdLoader2.load(ad)
             shadowOf(Looper.getMainLooper()).idle()
             ShadowDialog.getLatestDialog()?.dismiss()
             shadowOf(Looper.getMainLooper()).idle()

@@ -27,7 +27,7 @@ class AdPositionCacheTest {
         var ad: AdLoader3? = null
         ad = AdLoader2.loadAd(activity, "kept", onLoaded = { events.add("loaded"); ad!!.showAdDefault(activity) },
             onClosed = { events.add("closed") }, onFailed = { events.add("failed") })
-        AdLoader2.dispose(ad)
+        AdLoader2.load(ad)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "closed"), events)
         assertEquals(true, AdPositionCache.findPositionConfig("kept").isConfigFromCache)

@@ -77,6 +77,6 @@ class BackAppSplashAd {
                 removeAdView(vg)
             }, onSkip = { removeAdView(vg) }, onVideoEnd = { removeAdView(vg) }
         )
-        AdLoader2.dispose(splashAd)
+        AdLoader2.load(splashAd)
     }
 }

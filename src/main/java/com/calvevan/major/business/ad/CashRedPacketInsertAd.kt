@@ -45,7 +45,7 @@ class CashRedPacketInsertAd {
         )
         insertAd = ad
         canShowAd = false
-        AdLoader2.dispose(ad)
+        AdLoader2.load(ad)
     }
 
     companion object {

@@ -46,7 +46,7 @@ class NewUserInsertAd {
     }
 
     private fun showAd(activity: Activity) {
-        AdLoader2.dispose(AdLoader2.loadAd(activity, "",
+        AdLoader2.load(AdLoader2.loadAd(activity, "",
             onLoaded = {
                 isLoading = false
                 insertAd?.showAdDefault(activity)

@@ -61,7 +61,7 @@ class LaunchActivity : AppCompatActivity() {
             var ad: AdLoader3? = null
             ad = AdLoader2.loadAd(this@LaunchActivity, StringDecoder.decode(""), container,
                 onLoaded = { ad?.showAdDefault(this@LaunchActivity) }, onClosed = { remove() }, onFailed = { remove() })
-            AdLoader2.dispose(ad)
+            AdLoader2.load(ad)
         }
     }
 

@@ -191,7 +191,7 @@ class ToolMineFrag : BaseFragment() {
             flowAdLoaded = true
         })
 
-        AdLoader2.dispose(ad)
+        AdLoader2.load(ad)
         flowAd = ad
     }
 
@@ -208,7 +208,7 @@ class ToolMineFrag : BaseFragment() {
 
             },
         )
-        AdLoader2.dispose(ad)
+        AdLoader2.load(ad)
         plaqueAd = ad
     }
 

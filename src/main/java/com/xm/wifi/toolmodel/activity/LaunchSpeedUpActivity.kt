@@ -128,7 +128,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
      * 页面初始化后加载插页广告,加载完成后展示
      */
     private fun loadAndShowInsertAd() {
-        AdLoader2.dispose(AdLoader2.loadAd(
+        AdLoader2.load(AdLoader2.loadAd(
             this,
             StringDecoder.decode(""),
             null,
@@ -143,7 +143,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
      * 页面初始化后,加载激励广告
      */
     private fun loadAndShowRewardAd() {
-        AdLoader2.dispose(AdLoader2.loadAd(
+        AdLoader2.load(AdLoader2.loadAd(
             this,
             StringDecoder.decode(""),
             null,
@@ -221,7 +221,7 @@ class LaunchSpeedUpActivity : AbstractActivity<ActivityLaunchSppedUpBinding>() {
 
     private fun loadAndShowFinishInsertAd() {
         //异步加载finish插页广告,加载完成后展示
-        AdLoader2.dispose(AdLoader2.loadAd(
+        AdLoader2.load(AdLoader2.loadAd(
             this,
             StringDecoder.decode(""),
             null,

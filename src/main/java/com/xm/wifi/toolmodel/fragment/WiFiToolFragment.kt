@@ -52,7 +52,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
     }
 
     private fun Activity.loadAndShowInsertAd(adId: String) {
-        AdLoader2.dispose(AdLoader2.loadAd(this, adId, null, {
+        AdLoader2.load(AdLoader2.loadAd(this, adId, null, {
             // Only show the ad while the activity is still alive
             if (!isDestroyed && !isFinishing) {
                 insertAd?.showAdDefault(this)

@@ -55,7 +55,7 @@ class FunctionFinishPage : FrameLayout, FinishPageCallback {
         flowAd = AdLoader2.loadAd(activity, posId, _binding.adContainer, {
             flowAd?.showAdDefault(activity)
         })
-        AdLoader2.dispose(flowAd)
+        AdLoader2.load(flowAd)
     }
 
     override fun dismiss() {

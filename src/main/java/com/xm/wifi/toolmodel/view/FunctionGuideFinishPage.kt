@@ -65,7 +65,7 @@ class FunctionGuideFinishPage : FrameLayout, FinishPageCallback {
         flowAd = AdLoader2.loadAd(activity, posId, _binding.adContainer, {
             flowAd?.showAdDefault(activity)
         })
-        AdLoader2.dispose(flowAd)
+        AdLoader2.load(flowAd)
     }
 
     override fun dismiss() {

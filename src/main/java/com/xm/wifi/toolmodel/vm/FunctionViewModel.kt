@@ -148,7 +148,7 @@ class FunctionViewModel : ViewModel() {
                 }
             }
         )
-        AdLoader2.dispose(insertAd)
+        AdLoader2.load(insertAd)
     }
 
     fun showFirstGuide(
@@ -345,7 +345,7 @@ class FunctionViewModel : ViewModel() {
                     onPageFinish.invoke()
                 }
             )
-            AdLoader2.dispose(rewardAd)
+            AdLoader2.load(rewardAd)
         }
     }
 }
