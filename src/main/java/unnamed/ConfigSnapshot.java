@@ -3585,7 +3585,7 @@ public class ConfigSnapshot extends AdInfoBase {
     public int extraCountJ;
     public double delay = -1.0;
     /**
-     * getRank3 returns this 0 until rank is written directly, since no setter here writes it.
+     * Written by setRank and setPriority; getRank3 returns it.
      */
     public int rank = 0;
 
