@@ -43,9 +43,10 @@ class LiveWallpaperServiceTest {
         return engine
     }
 
-    private fun tap(x: Int, y: Int, touch: (MotionEvent) -> Unit) {
+    /** A finger that goes down at (downX, downY), by default where it lifts, and lifts at (x, y). */
+    private fun tap(x: Int, y: Int, downX: Int = x, downY: Int = y, touch: (MotionEvent) -> Unit) {
         val time = SystemClock.uptimeMillis()
-        touch(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x.toFloat(), y.toFloat(), 0))
+        touch(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, downX.toFloat(), downY.toFloat(), 0))
         touch(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x.toFloat(), y.toFloat(), 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -71,10 +72,7 @@ class LiveWallpaperServiceTest {
         assertEquals(-1, engine.style)
         val wechat = WechatFlowBall().touchArea
         // a finger that goes down outside the ball and lifts on it does not tap it
-        val time = SystemClock.uptimeMillis()
-        engine.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, width / 2f, height / 4f, 0))
-        engine.onTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, wechat.exactCenterX(), wechat.exactCenterY(), 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(wechat.centerX(), wechat.centerY(), width / 2, height / 4) { engine.onTouchEvent(it) }
         assertEquals(-1, engine.style)
         tap(wechat.centerX(), wechat.centerY()) { engine.onTouchEvent(it) }
         assertEquals(1, engine.style)
