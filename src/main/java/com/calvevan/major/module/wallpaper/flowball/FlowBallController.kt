@@ -149,7 +149,7 @@ class FlowBallController {
                 loadStyle()
             }
         } else {
-            if (styleIndex != 1) {
+            if (styleIndex != (if (PlaqueConfigManager.isHomePlaqueEnabled()) 3 else 1)) {
                 if (PlaqueConfigManager.isHomePlaqueEnabled()) {
                     currentBall = redPacketBall
                     styleIndex = 3
