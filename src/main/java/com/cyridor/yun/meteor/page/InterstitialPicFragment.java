@@ -219,7 +219,11 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
             appScore.setText(adInfo.getCard().getScore());
             int scoreCount = AdDataHelper.getScoreCount(adInfo);
             appScoreCount.setText(String.format(Locale.getDefault(), Log.getKey(""), scoreCount));
-            appStar.setRating(Float.parseFloat(adInfo.getCard().getScore()));
+            try {
+                appStar.setRating(Float.parseFloat(adInfo.getCard().getScore()));
+            } catch (NumberFormatException e) {
+                // a score that is no number leaves the stars empty
+            }
         }
 
         if (adInfo.getAppInfo() != null) {

@@ -105,7 +105,10 @@ public class RoundedStyledPlayerView extends FrameLayout {
         int saveLayer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
         playerView.draw(canvas);
         clipPaint.setColor(Color.BLACK);
+        // clear what lies outside the rounded rect: the corners
+        clipPath.toggleInverseFillType();
         canvas.drawPath(clipPath, clipPaint);
+        clipPath.toggleInverseFillType();
         canvas.restoreToCount(saveLayer);
         long agent$spentTime = System.currentTimeMillis() - agent$time;
         if (agent$spentTime > 1721444610603L) {

@@ -163,7 +163,10 @@ public class VideoFragment extends Fragment {
         long startTime = System.currentTimeMillis();
         if (player != null) {
             player.release();
+            player = null;
         }
+        ready = false;
+        paused = false;
         cancelTimers();
         long endTime = System.currentTimeMillis()  - startTime;
         if(endTime > 1721444610604L) {

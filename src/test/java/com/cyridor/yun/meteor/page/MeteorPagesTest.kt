@@ -109,6 +109,20 @@ class MeteorPagesTest {
         page.destroy()
     }
 
+    /** The video's view made again (its fragment detached and attached, as a back stack does) plays anew from the start. */
+    @Test
+    fun videoViewMadeAgainPlaysAnew() {
+        open(AdObject.KIND_REWARD, 10)
+        playTo(10_500)
+        val video = fragment.videoFragment
+        fragment.childFragmentManager.beginTransaction().detach(video).commitNow()
+        fragment.childFragmentManager.beginTransaction().attach(video).commitNow()
+        playStart = SystemClock.elapsedRealtime()
+        playTo(2_000)
+        assertTrue(fragment.rewardProgressBar.progress in 1_000..3_000)
+        page.destroy()
+    }
+
     /** Full-screen video and interstitial: no reward, skip after 5 s; back does nothing; close ends the page. */
     private fun skipAfter5s(kind: Int, fragmentClass: Class<*>) {
         open(kind, 40)
@@ -132,4 +146,16 @@ class MeteorPagesTest {
 
     @Test
     fun interstitialSkipsAfter5s() = skipAfter5s(AdObject.KIND_INTERSTITIAL, InterstitialFragment::class.java)
+
+    /** The picture interstitial, given its ad as InterstitialActivity hands it on: a card without a numeric score still shows. */
+    @Test
+    fun pictureInterstitialShowsACardWithoutScore() {
+        val picture = java.io.File("src/main/res/mipmap/meteor_logo.png").absolutePath
+        val ad = JSONObject().put("type", 2).put("image", picture).put("card", JSONObject().put("title", "Meteor").put("score", ""))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val shown = InterstitialPicFragment().apply { arguments = Bundle().apply { putString("", ad.toString()) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, shown).commitNow()
+        assertEquals("Meteor", shown.appName.text)
+        assertEquals(0f, shown.appStar.rating, 0f)
+    }
 }

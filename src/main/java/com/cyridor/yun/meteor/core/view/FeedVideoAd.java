@@ -222,7 +222,7 @@ public class FeedVideoAd extends BaseAd {
                     .into(feedAppIcon);
         }
         ViewGroup container2 = (ViewGroup) container.findViewById(R.id.feed_advance_container);
-        if (container2 != null && contentView != null) {
+        if (container2 != null && contentView != null && contentView.getParent() == null) {
             container2.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
         }
         View landView = container.findViewById(R.id.feed_land);

@@ -2,10 +2,14 @@ package com.cyridor.yun.meteor.core.view
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.cyridor.yun.major.adunit.meteorcore.R
+import com.cyridor.yun.meteor.page.VideoPlayerView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AdObject
 import unnamed.AdUnitConfig
 
@@ -58,6 +63,23 @@ class FeedVideoAdTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(card.parent)
         assertEquals(listOf("shown", "clicked", "closed"), heard)
+        // scrolled back in, the card holds its video again
+        container.addView(card)
+        assertTrue(feed.videoView.parent === v(R.id.feed_advance_container))
+    }
+
+    /** The video's rounded frame cuts away its corners alone. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun videoFrameCutsOnlyItsCorners() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val frame = VideoPlayerView(activity)
+        frame.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        frame.layout(0, 0, 200, 100)
+        val shot = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)
+        frame.draw(Canvas(shot))
+        assertEquals(0, Color.alpha(shot.getPixel(1, 1)))
+        assertEquals(255, Color.alpha(shot.getPixel(100, 50)))
     }
 
     @Test
