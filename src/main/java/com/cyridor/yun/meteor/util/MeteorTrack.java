@@ -101,13 +101,13 @@ public class MeteorTrack {
         TrackEvent event = fillEvent(newEvent(Log.decode("")), adInfo);
         fillPlayStats(event, adInfo);
         if (adInfo != null){
-            event.putInt(Log.decode(""),adInfo.getClickType());
+            event.putInt(Log.decode(""),adInfo.getClickType())
+                    .putString(Log.decode(""),adInfo.getAdPosId())
+                    .putString(Log.decode(""),adInfo.getVirtualAdPosId());
         }
         event.putLong(Log.decode(""), elapsedSince(timeStart, timeEnd))
                 .putString(Log.decode(""
                 ), keyOf(click_des))
-                .putString(Log.decode(""),adInfo.getAdPosId())
-                .putString(Log.decode(""),adInfo.getVirtualAdPosId())
                 .sendWithDeviceInfo();
     }
 
