@@ -19,6 +19,7 @@ import com.cyridor.yun.major.adcore.global.AdSourceType
 import com.xm.wifi.R
 import com.xm.wifi.databinding.ActivityWifiSafeBinding
 import com.xm.wifi.toolmodel.activity.FunctionGuideActivity
+import com.xm.wifi.toolmodel.activity.WiFiBodyguardActivity
 import com.xm.wifi.toolmodel.activity.LaunchSpeedUpActivity
 import com.xm.wifi.toolmodel.activity.NetworkSafeActivity
 import com.xm.wifi.toolmodel.activity.SpeedUpActivity
@@ -162,6 +163,19 @@ class WiFiToolsTest {
         idle(5000)
         assertTrue("the next guide item follows after the wait", controller.get().isFinishing)
         assertEquals(listOf(FunctionGuideItemType.TYPE_SIGNAL_OPT, FunctionGuideItemType.TYPE_TRAFFIC_SAFE), FunctionViewModel.getGuideItems())
+    }
+
+    @Test
+    fun bodyguardInGuideModeOffersTheFirstGuideItem() {
+        FunctionViewModel.resetGuideItems()
+        val controller = Robolectric.buildActivity(WiFiBodyguardActivity::class.java, Intent())
+        controller.get().fromWarning = true
+        controller.setup()
+        idle(3500)
+        val guide = controller.get().binding.guideFinishPage
+        assertEquals(View.VISIBLE, guide.visibility)
+        assertEquals(View.VISIBLE, guide.findViewById<View>(R.id.ll_next_guide)!!.visibility)
+        assertFalse("the page waits on its guide", controller.get().isFinishing)
     }
 
     @Test

@@ -61,7 +61,7 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
             TextStyleHelper.show(binding.guideFinishPage)
             setupFinishPage(binding.guideFinishPage)
             if (FunctionViewModel.guideCount > 0) {
-                openResultPage()
+                viewModel.showFirstGuide(this, fromWarning, StringDecoder.decode(""))
             }
         } else {
             TextStyleHelper.show(binding.finishPage)
