@@ -881,7 +881,7 @@ public abstract class AbstractAdRequestManager extends AdLoaderChain implements 
 
         if (adHandler.hasFloorPrice() && loader.isBidding()) {
             Double fp = adHandler.getFloorPrice();
-            if (loader.getEcpm() < fp) {
+            if (fp != null && loader.getEcpm() < fp) {
                 loader.loadFailed = true;
                 loader.loaded = false;
                 loader.belowFloor = true;

@@ -91,7 +91,7 @@ public class AdBiddingRequest implements AdConfigCallback {
             if (p1 > p2) {
                 return -1;
             } else {
-                return 1;
+                return p1 < p2 ? 1 : 0;
             }
         }
     }

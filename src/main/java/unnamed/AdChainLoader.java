@@ -80,7 +80,7 @@ public class AdChainLoader extends AdLoaderChain {
         tailLoader = loader;
         boolean sameChain = false;
         AdLoaderChain chain = loader.getChain();
-        if (chain != null && chain instanceof AdChainLoader) {
+        if (chain != null && chain == this) {
             sameChain = true;
         }
         if (!sameChain) {

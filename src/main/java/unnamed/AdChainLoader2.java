@@ -131,7 +131,7 @@ public class AdChainLoader2 {
         int sourceType = itemResult.sourceType;     // 广告源类型
         int sourceDelay = itemResult.sourceDelay;   // 广告源延迟
 
-        List<PositionConfigBean.PositionConfigItem> bidItems = positionConfig.getBidConfigs();
+        List<PositionConfigBean.PositionConfigItem> bidItems = positionConfig.getBidConfigs() != null ? positionConfig.getBidConfigs() : new ArrayList<>();
         List<PositionConfigBean.PositionConfigItem> configItems = positionConfig.getAdConfig();
         if (isBiddingScene) {
             // 竞价场景只使用一个空配置项

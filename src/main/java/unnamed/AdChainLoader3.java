@@ -154,7 +154,7 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
             if (!this.debugEnabled) {
                 if (this.compareLoaders(target, candidate) < 0) {
                     this.logBuffer.append(StringDecoder.decode(""));
-                    this.releaseLoader(candidate);
+                    this.releaseLoader(target);
                     this.promoteLoader(candidate);
                     target = candidate;
                 }

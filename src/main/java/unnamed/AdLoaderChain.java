@@ -1106,6 +1106,7 @@ public abstract class AdLoaderChain {
         long a = System.currentTimeMillis();
         try {
             AdLoader loader = headLoader;
+            AdLoader last = null;
 
             Set<AdLoader> visitedLoaders = new HashSet<>();
             while (loader != null) {
@@ -1117,7 +1118,7 @@ public abstract class AdLoaderChain {
                     logBuffer.append(StringDecoder.decode(""));
                     logChain(headLoader, loader);
                     logBuffer.append(StringDecoder.decode(""));
-                    AdLoader prev = loader.getPrev();
+                    AdLoader prev = last;
                     if (prev != null) {
                         prev.setNext(null);
                     }
@@ -1128,6 +1129,7 @@ public abstract class AdLoaderChain {
                     return true;
                 } else {
                     visitedLoaders.add(loader);
+                    last = loader;
                     loader = loader.getNext();
                 }
             }

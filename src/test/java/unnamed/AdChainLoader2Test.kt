@@ -5,18 +5,23 @@ import android.os.Looper
 import android.widget.FrameLayout
 import com.alibaba.fastjson.JSON
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader
 import com.cyridor.yun.major.adcore.core.XYAdHandler
+import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.global.AdSourceType
 import com.cyridor.yun.major.adunit.csjcore.CSJSource
 import com.cyridor.yun.major.adunit.gdtcore.GDTSource
 import com.cyridor.yun.major.adunit.kuaishoucore.KuaiShouSource
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A screen's request through AdChainLoader2.loadAds and the chain it builds from the position's configuration. */
@@ -74,6 +79,16 @@ class AdChainLoader2Test {
         assertTrue(ad.adHandler.loaderChain is AdChainLoader3)
         assertEquals(listOf("loaded", "shown", "closed"), events)
         assertEquals(listOf("bid"), source.shown)
+
+        // a position without bidding and without its bid list loads its sources
+        XYAdHandler.cachePositionConfig("plain", PositionConfigBean().apply {
+            adPosId = "plain"
+            adConfig = listOf(item("answering", AdSourceType.INTERACTION, 30.0, 1))
+            bidConfigs = null
+        })
+        events.clear()
+        request(activity, "plain", events)
+        assertEquals(listOf("loaded", "shown", "closed"), events)
     }
 
     @Test
@@ -90,6 +105,26 @@ class AdChainLoader2Test {
         assertTrue(ad.adHandler.loaderChain is AutoLoader)
         assertEquals(listOf("loaded", "shown", "closed"), events)
         assertEquals("the dearer source, listed second, is shown", listOf("auto"), source.shown)
+    }
+
+    /** A chain whose last loader links back to its head is cut at that back link. */
+    @Test
+    fun aLoopInTheChainIsCutAtItsBackLink() {
+        fun loaded() = object : AdLoader(null, null, null, null, null, "loop") {
+            override fun loadAsync() {}
+            override fun doShow(activity: Activity) {}
+            override fun getSourceType() = AdSourceType.INTERACTION
+        }.apply { loaded = true }
+        val head = loaded()
+        val last = loaded()
+        val chain = AdShowManager(AdSlotConfig().apply { handler = XYAdHandler(RuntimeEnvironment.getApplication(), XYAdRequest("loop")) })
+        chain.headLoader = head
+        head.next = last
+        last.prev = head
+        last.next = head
+        assertTrue(chain.isAcyclic())
+        assertNull(last.next)
+        assertSame(last, head.next)
     }
 
     @Test
