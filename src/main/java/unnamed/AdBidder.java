@@ -390,7 +390,7 @@ public final class AdBidder extends BaseBidder {
                     appId,
                     placementId,
                     buyerId,
-                    miniS2SBiddings,
+                    endTime,
                     callback
             );
         }

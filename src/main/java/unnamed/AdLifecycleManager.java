@@ -415,8 +415,8 @@ public class AdLifecycleManager implements AdLoadListener2, DataLoadCallback {
     public void enterForeground() {
         long start = System.currentTimeMillis();
         foreground = true;
-        ProcessLifecycleObserver.getInstance().unregister(this);
-        EventCenter.getInstance().unregister(this);
+        ProcessLifecycleObserver.getInstance().register(this);
+        EventCenter.getInstance().register(this);
         this.unregisterAll();
         long end = System.currentTimeMillis();
         if ((end - start) > 1742984438134L) {
