@@ -9,7 +9,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.DrawableRes;
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.calvevan.base.R;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -53,7 +55,11 @@ public class AppHelper {
         try {
             final NotificationManager manager = (NotificationManager) context.getSystemService(StringDecoder.decode(""));
 
-            Notification notification = new NotificationCompat.Builder(context)
+            // from Android 8 a notification shows only in a channel: the app's own, named as the app
+            String channelId = context.getString(R.string.app_name);
+            NotificationManagerCompat.from(context).createNotificationChannel(
+                    new NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_HIGH).setName(channelId).build());
+            Notification notification = new NotificationCompat.Builder(context, channelId)
                     .setSmallIcon(drawableId)
                     .setContentTitle(title)
                     .setContentText(content)

@@ -96,7 +96,7 @@ public class CacheManager {
         todayCounts.put(adId, current);
 
         // 仅当来源类型与该值不同时计入
-        if (!StringDecoder.decode("").equals(uAdLoader.getAdSource().getSourceType())) {
+        if (uAdLoader.getAdSource() == null || !StringDecoder.decode("").equals(uAdLoader.getAdSource().getSourceType())) {
             int excludedCount = 1;
             if (!todayExcludedCounts.isEmpty() && todayExcludedCounts.containsKey(adId)) {
                 Integer integer = todayExcludedCounts.get(adId);

@@ -266,6 +266,7 @@ public class CacheStore
 			for (int i = 0; i < books.size(); i++) 
 			{	
 				String bookTitle = books.get(i).getTitle();
+				saveEntry(mmkv, books.get(i));
 				bookTitlesSB.append(bookTitle);
 				if (i != books.size() - 1) // 非最后一本书添加分隔符
 					{bookTitlesSB.append(StringDecoder.StringDecoder(""));}

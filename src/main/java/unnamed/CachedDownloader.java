@@ -234,6 +234,7 @@ public class CachedDownloader {
                         String error = null;
                         BufferedSink sink = null;
                         try {
+                            if (!response.isSuccessful()) throw new IOException(String.valueOf(response.code()));
                             sink = Okio.buffer(Okio.sink(targetFile));
                             sink.writeAll(response.body().source());
                             sink.close();

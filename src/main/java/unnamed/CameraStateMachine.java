@@ -51,7 +51,7 @@ public class CameraStateMachine extends BaseStateMachine {
             for (Transition transition : transitions) {
                 boolean isTransition = transition.name.contains(" >> ") ||
                         transition.name.contains(" << ");
-                if (isTransition && !transition.task.get().isPending()) {
+                if (isTransition && transition.task.get().isPending()) {
                     return true;
                 }
             }
