@@ -160,7 +160,9 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
     @SensorsDataInstrumented
     public void onResume() {
         super.onResume();
-        startCountdown(false);
+        if (showType != 2) { // a skipped countdown (showReward(2)) stays stopped
+            startCountdown(false);
+        }
         FragmentTrackHelper.trackFragmentResume(this);
     }
 

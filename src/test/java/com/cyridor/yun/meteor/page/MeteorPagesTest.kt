@@ -32,6 +32,7 @@ class MeteorPagesTest {
         override fun onAdClicked() { heard += "clicked" }
         override fun onRewardFinish(info: Bundle?) { heard += "reward" }
         override fun onSkippedVideo() { heard += "skipped" }
+        override fun onVideoFinish() { heard += "finished" }
     }
     private lateinit var page: ActivityController<out Activity>
     private lateinit var fragment: BaseVideoFragment
@@ -118,6 +119,7 @@ class MeteorPagesTest {
         fragment.childFragmentManager.beginTransaction().detach(video).commitNow()
         fragment.childFragmentManager.beginTransaction().attach(video).commitNow()
         playStart = SystemClock.elapsedRealtime()
+        fragment.rewardProgressBar.progress = 0 // the bar still shows the first play's end until the new player reports
         playTo(2_000)
         assertTrue(fragment.rewardProgressBar.progress in 1_000..3_000)
         page.destroy()
@@ -157,5 +159,21 @@ class MeteorPagesTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, shown).commitNow()
         assertEquals("Meteor", shown.appName.text)
         assertEquals(0f, shown.appStar.rating, 0f)
+    }
+
+    /** A skipped picture interstitial stays skipped when its page pauses and resumes: its countdown doesn't finish it later. */
+    @Test
+    fun pictureInterstitialSkippedStaysSkippedAfterAPause() {
+        val picture = java.io.File("src/main/res/mipmap/meteor_logo.png").absolutePath
+        val ad = JSONObject().put("type", 2).put("image", picture).put("card", JSONObject().put("title", "Meteor").put("score", "4.5"))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val shown = InterstitialPicFragment().apply { arguments = Bundle().apply { putString("", ad.toString()) } }
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, shown).commitNow()
+        shown.adModel = AdObject(AdObject.KIND_INTERSTITIAL, "scene", ad, host)
+        shown.skipButton.performClick()
+        activity.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS)
+        assertTrue(heard.contains("skipped"))
+        assertFalse(heard.contains("finished"))
     }
 }
