@@ -35,9 +35,13 @@ public class CrashReporter2 implements SharedPreferences.OnSharedPreferenceChang
 
     public SharedPreferences sharedPreferences = null;
 
+    /** The installed reporter: the preferences hold their change listeners only weakly. */
+    public static CrashReporter2 installed;
+
     // -------------------------------------------------
     public static void install(Context context) {
         final CrashReporter2 crashReporter = new CrashReporter2();
+        installed = crashReporter;
         crashReporter.attach(context);
     }
 

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
 class CrashReporterTest {
@@ -40,7 +41,7 @@ class CrashReporterTest {
         assertTrue(ShadowToast.showedToast(app.getString(com.blizzard.tool.statistics.R.string.crash_tip)))
     }
 
-    /** The preference switches crash reporting off at once, and a start with it off leaves the handler as it was. */
+    /** The preference switches crash reporting off at once (a garbage collection in between too), and a start with it off leaves the handler as it was. */
     @Test
     fun preferenceOffLeavesCrashesUnreported() {
         val app = RuntimeEnvironment.getApplication()
@@ -48,6 +49,8 @@ class CrashReporterTest {
         Thread.setDefaultUncaughtExceptionHandler(plain)
         CrashReporter2.install(app)
         assertSame(CrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler())
+        val probe = WeakReference(Any()) // the preferences hold their listeners weakly
+        while (probe.get() != null) System.gc()
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(CrashReporter2.enabledKey, false).commit()
         assertSame(plain, Thread.getDefaultUncaughtExceptionHandler())
