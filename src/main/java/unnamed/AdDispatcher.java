@@ -166,17 +166,20 @@ public class AdDispatcher {
                     + type + StringDecoder.decode("") + source;
 
             if (fetching.compareAndSet(false,true)) {
-                ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
-                StringDecoder.decode("");
-                collectLoaders(AdLoaderCache.getTimer().getSortedSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
-                StringDecoder.decode("");
-                collectLoaders(AdLoaderCache.getAdLoaderFactory().getSortedSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
-                StringDecoder.decode("");
-                collectLoaders(AdLoaderCache.getStatsReporter().getAllHandlerSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
-                StringDecoder.decode("");
-                collectLoaders(AdLoaderCache.getAdSettings().getSortedSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
-                showLoaders(context, loaders);
-                fetching.set(false);
+                try {
+                    ArrayMap<String, AdLoader> loaders = new ArrayMap<>();
+                    StringDecoder.decode("");
+                    collectLoaders(AdLoaderCache.getTimer().getSortedSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
+                    StringDecoder.decode("");
+                    collectLoaders(AdLoaderCache.getAdLoaderFactory().getSortedSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
+                    StringDecoder.decode("");
+                    collectLoaders(AdLoaderCache.getStatsReporter().getAllHandlerSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
+                    StringDecoder.decode("");
+                    collectLoaders(AdLoaderCache.getAdSettings().getSortedSets(), adConfigId, source, type, loaders, StringDecoder.decode(""));
+                    showLoaders(context, loaders);
+                } finally {
+                    fetching.set(false);
+                }
                 StringDecoder.decode("");
             }else {
                 StringDecoder.decode("");

@@ -109,7 +109,7 @@ public class AdLoadScheduler {
 
     public static boolean isQuotaExhausted() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean exhausted = primaryQuota.get() == 0 || secondaryQuota.get() == 0;
+        boolean exhausted = primaryQuota.get() == 0 && secondaryQuota.get() == 0;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1742984438218L) {
             System.out.println(elapsed + "");

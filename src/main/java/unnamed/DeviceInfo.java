@@ -650,7 +650,7 @@ public class DeviceInfo {
             return cached;
         }
 
-        if (service.isDisableAndroidId()) {
+        if (service != null && service.isDisableAndroidId()) {
             long elapsed = System.currentTimeMillis() - timeLogStart;
             if (elapsed > 1742984440866L) {
                 System.out.println(elapsed + "ms)");
@@ -697,7 +697,7 @@ public class DeviceInfo {
             return cached;
         }
         IModuleSceneAdService service = ServiceManager.getService(IModuleSceneAdService.class);
-        if (service.isDisableAndroidId()) {
+        if (service != null && service.isDisableAndroidId()) {
             long elapsed = System.currentTimeMillis() - timeLogStart;
             if (elapsed > 1742984440866L) {
                 System.out.println(elapsed + "ms)");

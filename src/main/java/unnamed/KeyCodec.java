@@ -53,9 +53,9 @@ public class KeyCodec {
 
     @Nullable
     public AdAutoStrategy parseStrategy(File cacheFile) throws Exception {
-        AdAutoStrategy adAutoStrategy = AdAutoStrategy.parseFrom(new FileInputStream(cacheFile));
-
-        return adAutoStrategy;
+        try (FileInputStream in = new FileInputStream(cacheFile)) {
+            return AdAutoStrategy.parseFrom(in);
+        }
     }
 
 

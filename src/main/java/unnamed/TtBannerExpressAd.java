@@ -71,7 +71,7 @@ public class TtBannerExpressAd extends BiddingAdLoader2 {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
-
+                    handleLoadFailure();
                     return;
                 }
                 int count = loadCount.incrementAndGet();

@@ -83,11 +83,12 @@ public class UroiReporter {
         long t1 = System.currentTimeMillis();
         if (!delay) {
             if (null != pendingEvents) {
+                List<Event> cached = new ArrayList<>(pendingEvents);
+                pendingEvents.clear();
                 for (Event e :
-                        pendingEvents) {
+                        cached) {
                     dispatchEvent(e.name, e.params);
                 }
-                pendingEvents.clear();
             }
             EventStore.getInstance(appContext).flush();
         }
