@@ -382,7 +382,7 @@ class JsonRequest2<T> extends BaseRequest<JsonRequest2<T>, T> {
     JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(this.method,
                                                                 this.url,
                                                                 getJsonBody(),
-                                                                null,
+                                                                (Response.Listener<JSONObject>) listener,
                                                                 errorListener
     );
     long mLong1 = System.currentTimeMillis() - mLong;

@@ -102,7 +102,7 @@ public final class ServerApiRequest extends BaseRequest<ServerApiRequest, JSONOb
                                     String token, boolean encrypt,
                                     Response.Listener<JSONObject> successListener,
                                     Response.ErrorListener errorListener, int successCode) {
-            super(method, url, EncodeUtils.encryptAesBody(params.toString()), response -> {
+            super(method, url, encrypt ? EncodeUtils.encryptAesBody(params.toString()) : params.toString(), response -> {
                 TaskRunner.post(() -> {
                     JSONObject jsonObject = null;
                     JSONException exception = null;

@@ -201,7 +201,7 @@ public class WxLoginManager {
             return;
         }
 
-        wxApi.weixinLogin(nickName, iconUrl, openId, unionId,
+        wxApi.weixinLogin(iconUrl, nickName, openId, unionId,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
