@@ -20,7 +20,7 @@ public class DelegatedContinuation<T> extends ContinuationBase<T> implements Cal
    @Override
    @Nullable
    public final CallerFrame getCallerFrame() {
-      return (CallerFrame) this.delegate;
+      return this.delegate instanceof CallerFrame ? (CallerFrame) this.delegate : null;
    }
 
    @Nullable

@@ -70,7 +70,7 @@ public final class DoubleMath {
 
   @GwtIncompatible
   public static boolean isIntegral(double x) {
-    return Doubles.isFinite(x) && (x == 0.0 || 52 - Long.numberOfTrailingZeros(Doubles.toRawBits(x)) <= Math.getExponent(x));
+    return Doubles.isFinite(x) && (x == 0.0 || 52 - Long.numberOfTrailingZeros(Doubles.toRawBits(x) & 0xFFFFFFFFFFFFFL | 0x10000000000000L) <= Math.getExponent(x));
   }
 
 

@@ -23,7 +23,7 @@ open class FullScreenQuad : BoundsBuffer() {
 
     override fun draw() {
         GlUtils.log("glDrawArrays start")
-        GLES20.glDrawArrays(GLConstants.CLAMP_TO_EDGE, 0, componentCount())
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, componentCount())
         GlUtils.log("glDrawArrays end")
     }
 }

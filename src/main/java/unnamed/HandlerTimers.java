@@ -23,11 +23,15 @@ public class HandlerTimers {
                 if (handler != null) {
                     handler.sendEmptyMessage(what);
                 }
+                timer.cancel();
             }
         }, time);
 
         MessageKey key = new MessageKey(handler, what);
-        timers.put(key, timer);
+        Timer replaced = timers.put(key, timer);
+        if (replaced != null) {
+            replaced.cancel();
+        }
     }
 
     public static void cancel(Handler handler, int what) {

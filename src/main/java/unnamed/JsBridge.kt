@@ -121,8 +121,9 @@ class JsBridge(private val activity: FragmentActivity) {
             public override fun onGranted() {
                 super.onGranted()
                 if (downloading.compareAndSet(false, true)) {
-                    val imagePath = jsonObject?.getString(StringDecoder.StringDecoder("")) ?: ""
+                    val imagePath = jsonObject?.optString(StringDecoder.StringDecoder("")) ?: ""
                     if (TextUtils.isEmpty(imagePath)) {
+                        downloading.set(false)
                         ToastUtils.showLong(StringDecoder.StringDecoder(""))
                     } else if (imagePath.startsWith(StringDecoder.StringDecoder(""))) {
                         downloadImage(imagePath)

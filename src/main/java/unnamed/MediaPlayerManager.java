@@ -87,6 +87,7 @@ public class MediaPlayerManager {
             });
 
         } catch (IOException ignored) {
+            mediaPlayers.remove(path).release();
         }
     }
 

@@ -62,7 +62,7 @@ public final class PlatformHelper {
 
     @Override
     public boolean isEmulated() {
-      return true;
+      return false;
     }
   }
 }

@@ -194,7 +194,7 @@ public class ReflectiveJsonSerializer implements ObjectSerializer {
 
         // 父类
         Class<?> parentType = type.getSuperclass();
-        if (parentType != type) {
+        if (parentType != null) {
             logDebug(StringDecoder.StringDecoder("") + parentType);
             JSONObject ja1 = searchObject(obj, parentType, path, 1, joinDepth, jp, flowInfo);
             if (ja1 == null) {

@@ -63,6 +63,9 @@ public class RouteNavigator {
         if (url.contains(StringDecoder.decodeString(""))) {
             return (AbstractFragment) ARouter.getInstance().build(StringDecoder.decodeString("")).navigation();
         }
+        if (fragmentPath == null) {
+            return null;
+        }
         if (url.contains(StringDecoder.decodeString(""))) {
             return (AbstractFragment) ARouter.getInstance().build(fragmentPath).withBoolean(StringDecoder.decodeString(""), true).navigation();
         }

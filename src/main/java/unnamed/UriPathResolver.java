@@ -14,7 +14,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * File Util class
@@ -63,7 +63,9 @@ public class UriPathResolver {
             File bitmap = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(bitmap), null, options);
+            try (FileInputStream in = new FileInputStream(bitmap)) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
             int inSampleSize = 1;
             while ((options.outWidth / inSampleSize / 2) >= reqWidth
                     && (options.outHeight / inSampleSize / 2) >= reqHeight
@@ -74,8 +76,10 @@ public class UriPathResolver {
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = inSampleSize;
 
-            bmp = BitmapFactory.decodeStream(new FileInputStream(bitmap), null, options2);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(bitmap)) {
+                bmp = BitmapFactory.decodeStream(in, null, options2);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return bmp;
