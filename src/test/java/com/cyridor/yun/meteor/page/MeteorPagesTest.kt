@@ -149,14 +149,22 @@ class MeteorPagesTest {
     @Test
     fun interstitialSkipsAfter5s() = skipAfter5s(AdObject.KIND_INTERSTITIAL, InterstitialFragment::class.java)
 
-    /** The picture interstitial, given its ad as InterstitialActivity hands it on: a card without a numeric score still shows. */
+    private fun pictureAd(score: String) = JSONObject().put("type", 2)
+        .put("image", java.io.File("src/main/res/mipmap/meteor_logo.png").absolutePath)
+        .put("card", JSONObject().put("title", "Meteor").put("score", score))
+
+    /** The picture interstitial, given its ad as InterstitialActivity hands it on, shown in a running page. */
+    private fun showPicture(ad: JSONObject): Pair<ActivityController<FragmentActivity>, InterstitialPicFragment> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val shown = InterstitialPicFragment().apply { arguments = Bundle().apply { putString("", ad.toString()) } }
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, shown).commitNow()
+        return activity to shown
+    }
+
+    /** A picture interstitial's card without a numeric score still shows. */
     @Test
     fun pictureInterstitialShowsACardWithoutScore() {
-        val picture = java.io.File("src/main/res/mipmap/meteor_logo.png").absolutePath
-        val ad = JSONObject().put("type", 2).put("image", picture).put("card", JSONObject().put("title", "Meteor").put("score", ""))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val shown = InterstitialPicFragment().apply { arguments = Bundle().apply { putString("", ad.toString()) } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, shown).commitNow()
+        val (_, shown) = showPicture(pictureAd(""))
         assertEquals("Meteor", shown.appName.text)
         assertEquals(0f, shown.appStar.rating, 0f)
     }
@@ -164,11 +172,8 @@ class MeteorPagesTest {
     /** A skipped picture interstitial stays skipped when its page pauses and resumes: its countdown doesn't finish it later. */
     @Test
     fun pictureInterstitialSkippedStaysSkippedAfterAPause() {
-        val picture = java.io.File("src/main/res/mipmap/meteor_logo.png").absolutePath
-        val ad = JSONObject().put("type", 2).put("image", picture).put("card", JSONObject().put("title", "Meteor").put("score", "4.5"))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val shown = InterstitialPicFragment().apply { arguments = Bundle().apply { putString("", ad.toString()) } }
-        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, shown).commitNow()
+        val ad = pictureAd("4.5")
+        val (activity, shown) = showPicture(ad)
         shown.adModel = AdObject(AdObject.KIND_INTERSTITIAL, "scene", ad, host)
         shown.skipButton.performClick()
         activity.pause().resume()
