@@ -188,7 +188,7 @@ public class CacheStore
 			if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 		});
 
-		StringDecoder.StringDecoder(""); String saveInfo = StringDecoder.StringDecoder("") + book.getTitle() + StringDecoder.StringDecoder("") + book.getSections().size();
+		StringDecoder.StringDecoder(""); String saveInfo = StringDecoder.StringDecoder("") + book.getTitle() + StringDecoder.StringDecoder("") + (book.getSections() != null ? book.getSections().size() : 0);
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1742984438228L) System.out.println(elapsed + "");
 		if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -211,6 +211,7 @@ public class CacheStore
 		}
 
 		// 遍历寻找同名书
+		boolean merged = false;
 		if (bookTreeSet.size() > 0) 
 		{
 			for (Library.Book TS : bookTreeSet) 
@@ -218,6 +219,7 @@ public class CacheStore
 				if (book.getTitle().equals(TS.getTitle())) 
 				{
 					TS.setSections(book.getSections()); // 更新内存对象后异步持久化
+					merged = true;
 					TaskRunner.post(() -> 
 					{
 						long startTime2 = System.currentTimeMillis();
@@ -226,9 +228,16 @@ public class CacheStore
 						if (elapsed2 > 1742984438228L) System.out.println(elapsed2 + "");
 						if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
 					});
-					StringDecoder.StringDecoder(""); String mergeInfo = StringDecoder.StringDecoder("") + TS.getTitle() + StringDecoder.StringDecoder("") + book.getSections().size();
+					StringDecoder.StringDecoder(""); String mergeInfo = StringDecoder.StringDecoder("") + TS.getTitle() + StringDecoder.StringDecoder("") + (book.getSections() != null ? book.getSections().size() : 0);
 				}
 			}
+		}
+		if (!merged) // 没有同名书：新增到缓存，并连同索引持久化
+		{
+			if (library == null) library = new Library();
+			if (library.getBooks() == null) library.setBooks(new ArrayList<>());
+			library.getBooks().add(book);
+			putCache(library);
 		}
 
 		long elapsed = System.currentTimeMillis() - startTime;

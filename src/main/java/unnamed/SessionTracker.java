@@ -138,7 +138,7 @@ public class SessionTracker {
     }
 
     public final long getElapsed() {
-        return System.currentTimeMillis() - lastResumeTime;
+        return lastResumeTime == 0 ? 0 : System.currentTimeMillis() - lastResumeTime;
     }
 
     public final int getSessionSeconds() {

@@ -3,9 +3,12 @@ package unnamed
 import android.app.Activity
 import android.os.Looper
 import com.alibaba.fastjson.JSON
+import com.cyridor.yun.component.beans.pb.AdAutoStrategyProto.AdAutoStrategy
+import com.cyridor.yun.component.beans.pb.AdAutoStrategyProto.AdAutoStrategyTable
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,5 +34,22 @@ class AdPositionCacheTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("loaded", "closed"), events)
         assertEquals(true, AdPositionCache.findPositionConfig("kept").isConfigFromCache)
+    }
+
+    /** A position's strategy, read from its cache file, joins the cached positions; a book without sections clears them. */
+    @Test
+    fun strategyOfAnUncachedPositionIsCachedForItsNextLoad() {
+        val codec = KeyCodec.getInstance()
+        codec.getCacheFile("strategy-pos").outputStream().use {
+            AdAutoStrategy.newBuilder().setPositionId("strategy-pos")
+                .addAdAutoStrategyTables(AdAutoStrategyTable.newBuilder().setDepth(3)).build().writeTo(it)
+        }
+        codec.cacheStrategy("strategy-pos", "author")
+        var books: List<Library.Book>? = null
+        codec.loadSections(arrayListOf(Library.Book().apply { title = "strategy-pos" })) { books = it }
+        assertEquals(3, books!!.single().sections!!.single().depth)
+
+        AdPositionCache.savePositionShowStats(Library.Book().apply { title = "strategy-pos" })
+        assertNull(codec.findSections(AdPositionCache.loadAdStats(), "strategy-pos"))
     }
 }
