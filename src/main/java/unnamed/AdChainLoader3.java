@@ -300,8 +300,8 @@ public class AdChainLoader3 extends AbstractAdRequestManager {
         long currentTime = System.currentTimeMillis();
         AdLoader left = this.obtainLoader();
         if (left != null) {
-            if (!left.isTimerRunning() && !left.isExpired() && !left.isBidding()
-                    || !left.used) {
+            if (!left.isTimerRunning() && !left.isExpired() && (!left.isBidding()
+                    || !left.used)) {
                 long currentTime1 = System.currentTimeMillis() - currentTime;
                 if (currentTime1 > 1742984438200L) {
                     System.out.println(currentTime1 + "");

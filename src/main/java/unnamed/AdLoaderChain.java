@@ -745,7 +745,7 @@ public abstract class AdLoaderChain {
         try {
             this.logBuffer.append(StringDecoder.decode(""));
             this.headLoader = this.tailLoader = adLoader;
-            if (adLoader.getChain() == null) {
+            if (adLoader.getChain() != this) {
                 this.logBuffer.append(StringDecoder.decode(""));
                 this.releaseLoader(adLoader);
                 this.headLoader = adLoader;
@@ -1301,10 +1301,10 @@ public abstract class AdLoaderChain {
 
             while (p != null) {
                 p.bidResults = sourceAdjusts;
-                p = p.parent;
                 if (p instanceof BidChain) {
                     ((BidChain) p).region = maxRegion;
                 }
+                p = p.parent;
             }
         } finally {
             long b = System.currentTimeMillis();

@@ -293,7 +293,7 @@ public class AdShowManager extends AbstractAdController2 {
 
         AdLoader loader = this.pickLoader(true);
         if (loader != null) {
-            if (!loader.isTimerRunning() && !loader.isExpired() && !loader.isBackupLoad() || !loader.used) {
+            if (!loader.isTimerRunning() && !loader.isExpired() && (!loader.isBackupLoad() || !loader.used)) {
                 // 打印耗时
                 long cost = System.currentTimeMillis() - token;
                 if (cost > 1742984438204L) {

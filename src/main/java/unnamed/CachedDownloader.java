@@ -125,6 +125,9 @@ public class CachedDownloader {
             if (pendingUrls.contains(key)) {
                 StringDecoder.decode("");
                 String logMessage = StringDecoder.decode("") + key + StringDecoder.decode("");
+                if (callback != null) {
+                    callback.onFail(logMessage);
+                }
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1742984438144L) {
                     System.out.println(elapsed + "");

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -225,6 +226,10 @@ public class FilePathUtils {
                 }
             } else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
+                // an id that is no number (newer systems' raw ids) names no row of the downloads table
+                if (!TextUtils.isDigitsOnly(id)) {
+                    return null;
+                }
                 final Uri contentUri = ContentUris.withAppendedId(
                         Uri.parse(StringDecoder.decodeString("")), Long.valueOf(id));
                 long eval = System.currentTimeMillis();
@@ -250,6 +255,9 @@ public class FilePathUtils {
                 StringDecoder.decodeString("");
                 final String selection = StringDecoder.decodeString("");
                 final String[] selectionArgs = new String[]{split[1]};
+                if (contentUri == null) {
+                    return null;
+                }
                 long eval = System.currentTimeMillis();
                 if (eval - floorDiv > 1742984438305L) {
                     System.out.println(eval - floorDiv + "");

@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlin.InitializedLazyImpl
-
 open class LazyHelper : LazyBase() {
 
     companion object {
 
         @JvmStatic
-        fun <T> createLazy(value: T): LazyValue<T> {
-            return InitializedLazyImpl(value)
+        fun <T> createLazy(value: T): Lazy<T> {
+            return lazyOf(value)
         }
 
     }

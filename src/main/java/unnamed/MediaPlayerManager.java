@@ -35,6 +35,7 @@ public class MediaPlayerManager {
             Objects.requireNonNull(mediaPlayer);
             mediaPlayer.stop();
             mediaPlayers.remove(path);
+            mediaPlayer.release();
         }
     }
 

@@ -339,7 +339,9 @@ public final class StatSyncWorker implements Callable, Handler.Callback {
                 }
                 throw e;
             }
-            StatDatabase.getDatabase().endTransaction();
+            if (StatDatabase.getDatabase().inTransaction()) {
+                StatDatabase.getDatabase().endTransaction();
+            }
             StringDecoder.decode("");
             StringDecoder.decode("");
             this.handler.sendMessageDelayed(msg, 5000L);

@@ -14,7 +14,7 @@ public value class UByteArray @PublishedApi internal constructor(
 
     override fun isEmpty(): Boolean = storage.isEmpty()
 
-    override fun contains(element: UByte): Boolean = storage.any { UByte(it) == element }
+    override fun contains(element: UByte): Boolean = storage.any { it.toUByte() == element }
 
     override fun containsAll(elements: Collection<UByte>): Boolean = elements.all { contains(it) }
 
@@ -33,7 +33,7 @@ public value class UByteArray @PublishedApi internal constructor(
             val current = index
             if (current >= array.size) throw NoSuchElementException(index.toString())
             index = current + 1
-            return UByte(array[current])
+            return array[current].toUByte()
         }
     }
 }

@@ -107,17 +107,21 @@ class AdChainLoader2Test {
         assertEquals("the dearer source, listed second, is shown", listOf("auto"), source.shown)
     }
 
+    private fun loaded() = object : AdLoader(null, null, null, null, null, "loop") {
+        override fun loadAsync() {}
+        override fun doShow(activity: Activity) {}
+        override fun getSourceType() = AdSourceType.INTERACTION
+    }.apply { loaded = true }
+
+    private fun showChain(position: String) =
+        AdShowManager(AdSlotConfig().apply { handler = XYAdHandler(RuntimeEnvironment.getApplication(), XYAdRequest(position)) })
+
     /** A chain whose last loader links back to its head is cut at that back link. */
     @Test
     fun aLoopInTheChainIsCutAtItsBackLink() {
-        fun loaded() = object : AdLoader(null, null, null, null, null, "loop") {
-            override fun loadAsync() {}
-            override fun doShow(activity: Activity) {}
-            override fun getSourceType() = AdSourceType.INTERACTION
-        }.apply { loaded = true }
         val head = loaded()
         val last = loaded()
-        val chain = AdShowManager(AdSlotConfig().apply { handler = XYAdHandler(RuntimeEnvironment.getApplication(), XYAdRequest("loop")) })
+        val chain = showChain("loop")
         chain.headLoader = head
         head.next = last
         last.prev = head
@@ -125,6 +129,19 @@ class AdChainLoader2Test {
         assertTrue(chain.isAcyclic())
         assertNull(last.next)
         assertSame(last, head.next)
+    }
+
+    /** A backup loader taken from another position's chain leaves that chain and belongs to the chain that takes it. */
+    @Test
+    fun loaderAttachedFromAnotherChainMovesToIt() {
+        val backup = loaded()
+        val left = loaded()
+        val other = showChain("other").apply { appendLoader(backup); appendLoader(left) }
+        val chain = showChain("taking")
+        chain.attachLoader(backup)
+        assertSame(chain, backup.chain)
+        assertSame(backup, chain.headLoader)
+        assertSame(left, other.headLoader)
     }
 
     @Test

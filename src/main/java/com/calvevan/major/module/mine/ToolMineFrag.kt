@@ -138,11 +138,11 @@ class ToolMineFrag : BaseFragment() {
 
     private fun initData() {
         viewModel.load()
-        viewModel.userLiveData.observe(this) {
+        viewModel.userLiveData.observe(viewLifecycleOwner) {
             // 加载插屏广告
             loadPlaqueAd()
         }
-        viewModel.coinLiveData.observe(this) {
+        viewModel.coinLiveData.observe(viewLifecycleOwner) {
             coinLayout?.visibility = if (it == false) View.VISIBLE else View.GONE
         }
     }
